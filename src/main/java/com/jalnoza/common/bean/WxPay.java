@@ -1,0 +1,44 @@
+package com.jalnoza.common.bean;
+
+/**
+ * WeChat pay parameters from the backend, handed to the WeChat SDK's PayReq as they are. The
+ * field names are the JSON names; packageValue (WeChat's "package", a Java keyword) follows
+ * PayReq's own field name.
+ */
+public class WxPay {
+    private String appid;
+    private String partnerid;
+    private String prepayid;
+    private String packageValue;
+    private String noncestr;
+    private String timestamp;
+    private String sign;
+
+    public String getAppid() {
+        return appid;
+    }
+
+    public String getPartnerid() {
+        return partnerid;
+    }
+
+    public String getPrepayid() {
+        return prepayid;
+    }
+
+    public String getPackageValue() {
+        return packageValue;
+    }
+
+    public String getNoncestr() {
+        return noncestr;
+    }
+
+    public String getTimestamp() {
+        return timestamp;
+    }
+
+    public String getSign() {
+        return sign;
+    }
+}

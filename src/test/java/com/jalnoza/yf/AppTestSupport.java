@@ -1,0 +1,59 @@
+package com.jalnoza.yf;
+
+import android.os.Looper;
+
+import org.junit.BeforeClass;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
+
+import stubs.server.BackendServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Starts the stand-in backend once per test class loader and points the app at it through
+ * ApiClient's setting, before Robolectric creates MyApplication. Answers come on RxJava's io
+ * thread and are delivered through the main looper, so waits idle that looper.
+ */
+public abstract class AppTestSupport {
+    protected static final BackendServer server = BackendServer.start();
+
+    /** Robolectric runs this in its sandbox before it creates the application of the first test. */
+    @BeforeClass
+    public static void pointAppAtBackend() {
+        System.setProperty("yf.api.url", server.url());
+    }
+
+    /** Idles the main looper until the condition holds, for at most ten seconds. */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in time");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Lets pending answers arrive: idles the main looper for a short while. */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 300;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
