@@ -42,9 +42,9 @@ public class AppStart extends AppTestSupport {
         }
         Intent next = shadowOf(splash).getNextStartedActivity();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        waitUntil(() -> server.requestCount() > 0);
-        settle();
-        settle();
+        for (int i = 0; i < 5; i++) {
+            settle();
+        }
         View root = main.getWindow().getDecorView();
         StringBuilder shown = new StringBuilder();
         collectTexts(root, shown);

@@ -143,4 +143,8 @@ public class HintDialog extends Dialog implements View.OnClickListener {
     public interface OnCancelListener {
         void onClick(HintDialog hintDialog);
     }
+
+    /** Confirm listener under the name some screens use; showDialog takes it as an OnConfirmListener. */
+    public interface SureListener extends OnConfirmListener {
+    }
 }

@@ -145,6 +145,16 @@ public class LuckyInfoPopup extends CenterPopupView implements View.OnClickListe
         void onClick(GroupDetail.GroupBuyUserListBean winUser);
     }
 
+    /** Confirm listener whose callback is named clickSure; it is handed to onClick. */
+    public interface DialogListener extends OnConfirmListener {
+        void clickSure(GroupDetail.GroupBuyUserListBean winUser);
+
+        @Override
+        default void onClick(GroupDetail.GroupBuyUserListBean winUser) {
+            clickSure(winUser);
+        }
+    }
+
     @Override
     protected int getImplLayoutId() {
         return R.layout.dialog_lucky_info;

@@ -1,0 +1,34 @@
+package com.jalnoza.common.entity;
+
+/**
+ * A brand category. select is screen state only.
+ */
+public class BrandType {
+    private int id;
+    private String title;
+    private boolean select;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
+}
