@@ -2,7 +2,6 @@
 // services we do not rebuild, so this plain stand-in keeps only the calls the app makes.
 package cn.sharesdk.framework;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.mob.MobSDK;
@@ -74,8 +73,7 @@ public class Platform {
      * The signed-in identity; needs MobSDK.init first.
      */
     public PlatformDb getDb() {
-        Context context = MobSDK.getContext();
-        return new PlatformDb(context, name);
+        return new PlatformDb(MobSDK.getContext(), name);
     }
 
     /**

@@ -32,7 +32,7 @@ public class PlatformDb {
             userId = UUID.randomUUID().toString().replace("-", "");
         }
         prefs.edit().putString("userId", userId)
-                .putString("token", UUID.randomUUID().toString().replace("-", "")).commit();
+                .putString("token", UUID.randomUUID().toString().replace("-", "")).apply();
         HashMap<String, Object> profile = new HashMap<>();
         profile.put("userId", userId);
         profile.put("nickname", nickname);
@@ -45,7 +45,7 @@ public class PlatformDb {
      * Signs out: the token goes, the user id stays for the next sign-in.
      */
     void signOut() {
-        prefs.edit().remove("token").commit();
+        prefs.edit().remove("token").apply();
     }
 
     boolean hasToken() {

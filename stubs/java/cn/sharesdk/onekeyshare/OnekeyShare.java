@@ -9,6 +9,8 @@ import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 import cn.sharesdk.framework.ShareSDK;
 
+import java.util.HashMap;
+
 /**
  * One-call share: collects the content, then show() shares it to the chosen platform through
  * Platform.share. With no platform chosen the real sheet would ask; the stand-in reports the share
@@ -56,7 +58,7 @@ public class OnekeyShare {
             target.setPlatformActionListener(callback);
             target.share(params);
         } else if (callback != null) {
-            callback.onComplete(null, Platform.ACTION_SHARE, new java.util.HashMap<>());
+            callback.onComplete(null, Platform.ACTION_SHARE, new HashMap<>());
         }
     }
 }

@@ -1,8 +1,14 @@
 package com.jalnoza.yf;
 
 import android.os.Looper;
+import android.text.TextUtils;
+import android.widget.EditText;
+
+import com.jalnoza.common.common.UserInfoManager;
+import com.jalnoza.yf.mine.activity.LoginActivity;
 
 import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
@@ -23,6 +29,23 @@ public abstract class AppTestSupport {
     @BeforeClass
     public static void pointAppAtBackend() {
         System.setProperty("yf.api.url", server.url());
+    }
+
+    /**
+     * Logs in as a seeded user the way a person does: LoginActivity with phone and password, then
+     * waits until the app has saved the token.
+     */
+    public static void loginAs(String phone, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+        waitUntil(() -> !TextUtils.isEmpty(UserInfoManager.getInstance().getToken()));
+    }
+
+    /** Seeded user 1: phone 13800000000, password 123456, balance 1000, default address 1. */
+    public static void loginAsSeedUser() {
+        loginAs("13800000000", "123456");
     }
 
     /** Idles the main looper until the condition holds, for at most ten seconds. */

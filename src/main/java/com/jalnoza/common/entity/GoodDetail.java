@@ -197,11 +197,4 @@ public class GoodDetail {
     public void setGroupDetailList(List<GroupDetail> groupDetailList) {
         this.groupDetailList = groupDetailList;
     }
-
-    /**
-     * Same value as getReturnGroupBuyPrice; GoodViewHolder calls it by this name.
-     */
-    public float getreturnGroupBuyPrice() {
-        return returnGroupBuyPrice;
-    }
 }

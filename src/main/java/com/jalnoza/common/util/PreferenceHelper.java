@@ -21,10 +21,9 @@ public class PreferenceHelper {
         prefs = context.getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
+    /** Opens the file of the given context's application; savePref then writes to it. */
     public static synchronized PreferenceHelper getInstance(Context context) {
-        if (instance == null) {
-            instance = new PreferenceHelper(context);
-        }
+        instance = new PreferenceHelper(context);
         return instance;
     }
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalnoza.common.base.BaseActivity;
+import com.jalnoza.common.entity.CommentData;
 import com.jalnoza.common.entity.GoodDetail;
 import com.jalnoza.common.http.ApiConstants;
 import com.jalnoza.yf.R;
@@ -27,8 +28,8 @@ public class MsGoodDetailActivity extends BaseActivity<ActivityMsgoodDetailBindi
     MsGoodDetailAdapter detailAdapter;
 
     /**
-     * Rows are kept in a fixed order: the GoodDetail, the marker 1 for the comment row, then the
-     * detail images. Positions 0, 1 and 2 match the three title tabs.
+     * Rows are kept in a fixed order: the GoodDetail, the comment list, then the detail images.
+     * Positions 0, 1 and 2 match the three title tabs.
      */
     private List<Object> list = new ArrayList<>();
 
@@ -157,8 +158,8 @@ public class MsGoodDetailActivity extends BaseActivity<ActivityMsgoodDetailBindi
 
     public void goodData(GoodDetail item) {
         list.add(item);
-        // This Integer is only a placeholder that keeps the comment row at index 1.
-        list.add(1);//展示商品评论
+        // An empty comment list keeps the comment row at index 1; the adapter binds it as a List.
+        list.add(new ArrayList<CommentData>());//展示商品评论
         list.add(item.getDetailsImg());
         detailAdapter.notifyDataSetChanged();
     }

@@ -104,7 +104,7 @@ public class GoodViewHolder extends BaseViewHolder<GoodDetail> {
         tv_old_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         tv_group_num.setText("已有" + data.getGroupBuyTotalNum() + "人参与活动");
         tv_return_price.setText("￥" + data.getReturnPrice() + "元");
-        tv_group_price.setText("￥" + data.getreturnGroupBuyPrice() + "元");
+        tv_group_price.setText("￥" + data.getReturnGroupBuyPrice() + "元");
         tv_comment_num.setText("评论(" + data.getCommentNum() + "条" + ")");
         // The rate is taken as a fraction of 1, so 0.95 shows as about 95%.
         tv_good_comment.setText("好评率" + data.getFavorableRate() * 100 + "%");
