@@ -340,7 +340,7 @@ final class CartOrderRoutes {
 
     /**
      * Makes an unpaid order of the given {sizeId, num} lines: stock is taken now and given back
-     * on cancel; postage comes from the address's province.
+     * on cancel; postage is the address province's rate per unit.
      */
     static JsonObject createOrder(Store store, String userId, JsonObject address, List<int[]> lines, int goodsType, String remark) {
         if (lines.isEmpty()) {
@@ -387,7 +387,8 @@ final class CartOrderRoutes {
             JsonObject goods = store.find("goods", Store.s(item, "goodsId"));
             goods.addProperty("num", Store.i(goods, "num") - Store.i(item, "num"));
         }
-        int postage = GoodRoutes.postage(store, Store.s(address, "provinceId"));
+        // Postage is charged per unit, as the confirm screens and group dialogs show it.
+        int postage = GoodRoutes.postage(store, Store.s(address, "provinceId")) * count;
         JsonObject orderAddress = address.deepCopy();
         orderAddress.add("expressDeliveryId", null);
         long now = System.currentTimeMillis();

@@ -267,7 +267,7 @@ final class GoodRoutes {
                     || !sameInt(req, "activityTypeId", g)
                     || (req.integer("typeId", 0) > 0 && !Arrays.asList(Store.i(g, "typeOneId"), Store.i(g, "typeTwoId"),
                     Store.i(g, "typeThreeId")).contains(req.integer("typeId", 0)))
-                    || (req.integer("miaoType", 0) == 1 && Store.i(g, "miaoType") != 1)
+                    || !sameInt(req, "miaoType", g)
                     || (req.integer("vipFlag", 0) == 1 && Store.i(g, "vipFlag") != 1)
                     || (req.integer("notVipFlag", 0) == 1 && Store.i(g, "vipFlag") == 1)
                     || (req.has("activityId") && (type == null || Store.i(type, "activityId") != req.integer("activityId", 0)))

@@ -2,6 +2,7 @@
 // account deletion, addresses and real-name authentication.
 package stubs.server;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -247,13 +248,16 @@ final class UserRoutes {
         return view;
     }
 
-    /** The user's own info with the real-name state and collection count. */
+    /**
+     * The user's own info with the real-name state (userAuthenticate: 0 none, 1 passed, 2 refused,
+     * 3 under review), collection count and the count of groups the user is in.
+     */
     static JsonObject full(Store store, JsonObject user) {
         JsonObject view = brief(user);
         String id = Store.s(user, "id");
         List<JsonObject> applies = store.where("realApplies", "userId", id);
         boolean real = !applies.isEmpty() && Store.i(applies.get(0), "status") == 1;
-        view.addProperty("userAuthenticate", real ? 1 : 0);
+        view.addProperty("userAuthenticate", applies.isEmpty() ? 0 : new int[]{3, 1, 2}[Store.i(applies.get(0), "status")]);
         view.addProperty("isReal", real ? 1 : 0);
         if (real) {
             view.add("realName", applies.get(0).get("realName"));
@@ -261,6 +265,15 @@ final class UserRoutes {
         }
         view.addProperty("collectNum", store.where("collects", "userId", id).size());
         view.addProperty("teamNum", store.where("users", "parentId", id).size());
+        int groups = 0;
+        for (JsonObject group : store.table("groups")) {
+            for (JsonElement member : group.getAsJsonArray("groupBuyUserList")) {
+                if (id.equals(Store.s(member.getAsJsonObject(), "userId"))) {
+                    groups++;
+                }
+            }
+        }
+        view.addProperty("groupBuyNum", groups);
         return view;
     }
 
@@ -327,8 +340,11 @@ final class UserRoutes {
             throw new Fail("手机号格式不正确");
         }
         address.addProperty("phone", phone);
+        // An edit that does not pick the area again sends none of these and keeps the stored ones.
         for (String field : new String[]{"provinceId", "provinceName", "cityId", "cityName", "areaId", "areaName"}) {
-            address.addProperty(field, req.need(field, "所在地区"));
+            if (req.has(field) || !address.has(field)) {
+                address.addProperty(field, req.need(field, "所在地区"));
+            }
         }
         address.addProperty("address", req.need("address", "详细地址"));
         if (!address.has("isDefault")) {

@@ -9,10 +9,11 @@ import android.util.Log;
 import cn.jpush.android.api.JPushInterface;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.jalnoza.yf.MainActivity;
 
 /**
- * Handles JPush broadcasts by action. Only a received notification changes stored state; every
- * other action is just logged.
+ * Handles JPush broadcasts by action. A received notification changes stored state, an opened one
+ * opens MainActivity with its extras; every other action is just logged.
  */
 public class PushReceiver extends BroadcastReceiver {
     private static final String TAG = "JPush";
@@ -44,6 +45,11 @@ public class PushReceiver extends BroadcastReceiver {
 
         } else if (JPushInterface.ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
             Log.d(TAG, "[MyReceiver] 用户点击打开了通知");
+            // MainActivity reads the notification's JSON extras under "data" and opens its page.
+            Intent main = new Intent(context, MainActivity.class);
+            main.putExtra("data", bundle.getString(JPushInterface.EXTRA_EXTRA));
+            main.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(main);
 
         } else if (JPushInterface.ACTION_RICHPUSH_CALLBACK.equals(intent.getAction())) {
             Log.d(TAG, "[MyReceiver] 用户收到到RICH PUSH CALLBACK: " + bundle.getString(JPushInterface.EXTRA_EXTRA));
