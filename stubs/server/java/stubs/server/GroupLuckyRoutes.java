@@ -12,7 +12,8 @@ import java.util.List;
 /**
  * A group buy gathers {@value #GROUP_SIZE} members within a day, each with an unpaid group order.
  * Full: status 1, one member drawn as winUser pays (payStatus 1 once paid), the others' orders are
- * cancelled. Disbanded: status 2. The creator is the first member (createFlag 1).
+ * cancelled. Disbanded or not full by its end time: status 2. The creator is the first member
+ * (createFlag 1).
  */
 final class GroupLuckyRoutes {
 
@@ -77,10 +78,14 @@ final class GroupLuckyRoutes {
             return view;
         });
 
-        server.on("groupBuy/noJwt/GroupBuyDetail", req -> groupView(store, group(store, req.need("id", "拼团id"))));
+        server.on("groupBuy/noJwt/GroupBuyDetail", req -> {
+            expire(store);
+            return groupView(store, group(store, req.need("id", "拼团id")));
+        });
 
-        // status: 0 open, 1 full, 2 disbanded; goodsId: groups of one goods. Newest first.
+        // status: 0 open, 1 full, 2 failed; goodsId: groups of one goods. Newest first.
         server.on("groupBuy/noJwt/list", req -> {
+            expire(store);
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject group : store.table("groups")) {
                 if ((!req.has("status") || Store.i(group, "status") == req.integer("status", 0))
@@ -95,6 +100,7 @@ final class GroupLuckyRoutes {
         // My groups: createFlag 1 opened by me, 0 joined; status filters by group state.
         server.on("groupBuy/groupUserList", req -> {
             String userId = req.user().get("id").getAsString();
+            expire(store);
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject group : store.table("groups")) {
                 JsonObject mine = member(group, userId);
@@ -112,10 +118,7 @@ final class GroupLuckyRoutes {
             if (!req.user().get("id").getAsString().equals(Store.s(group, "userId"))) {
                 throw new Fail("只有团长可以解散拼团");
             }
-            group.addProperty("status", 2);
-            for (JsonElement m : group.getAsJsonArray("groupBuyUserList")) {
-                cancelMemberOrder(store, m.getAsJsonObject());
-            }
+            fail(store, group);
             return "解散成功";
         });
 
@@ -164,14 +167,14 @@ final class GroupLuckyRoutes {
             for (JsonObject lottery : store.table("lotteries")) {
                 if (!req.has("lotteryType") || req.integer("lotteryType", 0) <= 0
                         || Store.i(lottery, "lotteryType") == req.integer("lotteryType", 0)) {
-                    rows.add(lotteryView(store, lottery, req.userId));
+                    rows.add(lotteryView(store, drawn(store, lottery), req.userId));
                 }
             }
             return Store.page(rows, req);
         });
 
         server.on("lottery/noJwt/lotteryDetail", req -> lotteryView(store,
-                store.need("lotteries", req.integer("id", 0), "抽奖活动"), req.userId));
+                drawn(store, store.need("lotteries", req.integer("id", 0), "抽奖活动")), req.userId));
 
         server.on("lottery/signUpLottery", req -> {
             String userId = req.user().get("id").getAsString();
@@ -239,6 +242,23 @@ final class GroupLuckyRoutes {
         return member;
     }
 
+    /** Open groups past their end time fail. */
+    private static void expire(Store store) {
+        for (JsonObject group : store.table("groups")) {
+            if (Store.i(group, "status") == 0 && Store.now().compareTo(Store.s(group, "endTime")) > 0) {
+                fail(store, group);
+            }
+        }
+    }
+
+    /** A failed group (disbanded or expired): status 2, its members' unpaid orders cancelled. */
+    private static void fail(Store store, JsonObject group) {
+        group.addProperty("status", 2);
+        for (JsonElement m : group.getAsJsonArray("groupBuyUserList")) {
+            cancelMemberOrder(store, m.getAsJsonObject());
+        }
+    }
+
     private static void removeMember(Store store, JsonObject group, JsonObject member) {
         cancelMemberOrder(store, member);
         group.getAsJsonArray("groupBuyUserList").remove(member);
@@ -286,6 +306,27 @@ final class GroupLuckyRoutes {
         view.addProperty("img", Store.s(goods, "logoImg"));
         view.add("goods", goods);
         return view;
+    }
+
+    /**
+     * Past its lottery time an open lottery is drawn: its sign-ups, in random order, fill the
+     * prizes (each num winners) from the first prize on; status 1.
+     */
+    private static JsonObject drawn(Store store, JsonObject lottery) {
+        if (Store.i(lottery, "status") == 0 && Store.now().compareTo(Store.s(lottery, "lotteryTime")) > 0) {
+            List<JsonObject> signUps = store.where("lotterySignUps", "lotteryId", Store.i(lottery, "id"));
+            Collections.shuffle(signUps, store.random);
+            int next = 0;
+            for (JsonElement e : lottery.getAsJsonArray("lotterySizes")) {
+                JsonArray users = new JsonArray();
+                for (int k = 0; k < Store.i(e.getAsJsonObject(), "num") && next < signUps.size(); k++) {
+                    users.add(UserRoutes.brief(store.user(Store.s(signUps.get(next++), "userId"))));
+                }
+                e.getAsJsonObject().add("users", users);
+            }
+            lottery.addProperty("status", 1);
+        }
+        return lottery;
     }
 
     private static JsonObject signUp(Store store, int lotteryId, String userId) {

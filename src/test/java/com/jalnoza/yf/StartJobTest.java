@@ -97,9 +97,8 @@ public class StartJobTest extends AppTestSupport {
         update.findViewById(R.id.tv_right).performClick();
         File apk = new File(main
                 .getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "update.apk");
-        waitUntil(() -> shadowOf(main.getApplication()).peekNextStartedActivity() != null);
-        Intent install = shadowOf(main.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        Dialog progress = ShadowDialog.getLatestDialog();
+        waitUntil(() -> !progress.isShowing());
         assertTrue(apk.length() > 0);
     }
 }

@@ -52,10 +52,10 @@ public class OrderCommentActivity extends BaseActivity<ActivityOrderCommentBindi
     private OrderCommentP orderCommentP = new OrderCommentP(this);
     EmpImageAdapter imageItemAdapter;
     /**
-     * Every item's EmpImageAdapter is given this same list instance, and imageItemAdapter ends up
-     * holding the adapter created last.
+     * Each item's EmpImageAdapter gets its own list; imageAdapters holds them by goods line index.
      */
     private List<String > selectImg=new ArrayList<>();
+    private List<EmpImageAdapter> imageAdapters = new ArrayList<>();
 
     @Override
     protected void init(Bundle savedInstanceState) {
@@ -86,7 +86,7 @@ public class OrderCommentActivity extends BaseActivity<ActivityOrderCommentBindi
             // allCount is a single shared field, reset for each block before its rating listeners
             // are attached.
             allCount = 0;
-            selectImg.clear();
+            selectImg = new ArrayList<>();
             ScoreBean scoreBean = new ScoreBean();
             GoodOrderComment goodOrderComment=new GoodOrderComment();
             View v = LayoutInflater.from(this).inflate(R.layout.order_comment_item, null);
@@ -102,6 +102,7 @@ public class OrderCommentActivity extends BaseActivity<ActivityOrderCommentBindi
             Glide.with(this).load(ApiConstants.getImageUrl(list.get(i).getLogoImg())).apply(options).into(ivInfo);
             tvName.setText(list.get(i).getName());
             rvInfo.setAdapter(imageItemAdapter = new EmpImageAdapter(selectImg,width));
+            imageAdapters.add(imageItemAdapter);
             rvInfo.setLayoutManager(new GridLayoutManager(this, 3));
             //底部 增加图片按钮添加
             View footView = LayoutInflater.from(this).inflate(R.layout.foot_add_image_copy_layout, null);
@@ -201,9 +202,10 @@ public class OrderCommentActivity extends BaseActivity<ActivityOrderCommentBindi
 
     @Override
     public void onSucess(OssBean res,int index) {
-        // New uploads are appended, then the full joined list replaces the image string of comment
-        // index.
-        selectImg.addAll(res.getList());
+        // New uploads are appended to the grid of goods line index, then its full joined list
+        // replaces the image string of comment index.
+        imageItemAdapter = imageAdapters.get(index);
+        imageItemAdapter.getData().addAll(res.getList());
         imageItemAdapter.notifyDataSetChanged();
         setImg(index);
     }
