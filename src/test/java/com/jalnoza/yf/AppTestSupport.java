@@ -36,6 +36,7 @@ public abstract class AppTestSupport {
      * waits until the app has saved the token.
      */
     public static void loginAs(String phone, String password) {
+        UserInfoManager.getInstance().clearToken();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
         ((EditText) login.findViewById(R.id.et_password)).setText(password);
