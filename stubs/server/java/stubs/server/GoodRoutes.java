@@ -21,7 +21,6 @@ final class GoodRoutes {
         server.on("goods/noJwt/getGoodsDetails", req -> {
             JsonObject goods = goods(store, req.need("id", "商品id"));
             JsonObject view = goodView(store, goods, req.userId);
-            view.add("address", req.userId == null ? null : defaultAddress(store, req.userId));
             view.add("brand", store.find("brands", Store.i(goods, "brandId")));
             return view;
         });

@@ -147,9 +147,9 @@ public class AccountProfileTest extends AppTestSupport {
         View mine = tab(main, R.id.rb_mine, MineFragment.class);
         waitUntil(() -> text(mine, R.id.tv_wallet).equals("88.50"));
         assertEquals(user.get("nickName").getAsString(), text(mine, R.id.tv_name));
-        waitUntil(() -> mine.findViewById(R.id.tv_waitPayNum).getVisibility() == View.VISIBLE);
-        assertEquals("1", text(mine, R.id.tv_waitPayNum));
-        assertEquals("1", text(mine, R.id.tv_group_num));
+        waitUntil(() -> text(mine, R.id.tv_waitPayNum).equals("1"));
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.tv_waitPayNum).getVisibility());
+        waitUntil(() -> text(mine, R.id.tv_group_num).equals("1"));
 
         mine.findViewById(R.id.ll_avatar).performClick();
         PersonalDataActivity data = next(main.get(), PersonalDataActivity.class);

@@ -5,12 +5,16 @@ import android.text.TextUtils;
 import android.widget.EditText;
 
 import com.jalnoza.common.common.UserInfoManager;
+import com.jalnoza.common.http.ApiClient;
 import com.jalnoza.yf.mine.activity.LoginActivity;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.BackendServer;
@@ -24,6 +28,18 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public abstract class AppTestSupport {
     protected static final BackendServer server = BackendServer.start();
+
+    /**
+     * Screens of earlier tests are never destroyed, so they would stay subscribed to the app's
+     * EventBus and answer this test's events; a new default bus forgets them, as a new process
+     * would.
+     */
+    @After
+    public void forgetEarlierScreens() throws ReflectiveOperationException {
+        Field defaultBus = EventBus.class.getDeclaredField("defaultInstance");
+        defaultBus.setAccessible(true);
+        defaultBus.set(null, null);
+    }
 
     /** Robolectric runs this in its sandbox before it creates the application of the first test. */
     @BeforeClass
@@ -66,6 +82,13 @@ public abstract class AppTestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Waits until the app has no request in flight, then lets the answers reach the screen. */
+    public static void waitForAnswers() {
+        waitUntil(() -> ApiClient.getOkHttpClient().dispatcher().runningCallsCount() == 0
+                && ApiClient.getOkHttpClient().dispatcher().queuedCallsCount() == 0);
+        settle();
     }
 
     /** Lets pending answers arrive: idles the main looper for a short while. */

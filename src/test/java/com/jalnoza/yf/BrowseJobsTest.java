@@ -302,7 +302,7 @@ public class BrowseJobsTest extends AppTestSupport {
 
         BrandDetailActivity detail = open(BrandDetailActivity.class, nextStarted());
         waitForGoods(detail, "5", "6", "7");
-        assertEquals("棉语", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
+        waitUntil(() -> "棉语".equals(((TextView) detail.findViewById(R.id.tv_title)).getText().toString()));
         detail.findViewById(R.id.tv_price).performClick();
         waitForGoods(detail, "7", "6", "5");
         // The category drawer holds the brand's third-level types: T恤 (211), 连衣裙 (221).

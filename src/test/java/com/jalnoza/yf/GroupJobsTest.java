@@ -210,8 +210,7 @@ public class GroupJobsTest extends AppTestSupport {
     /** Opens a group from the goods detail's group dialog with the button given; the goods screen. */
     static GoodDetailActivity startGroup(String goodsId, int button) {
         GoodDetailActivity detail = openGoods(goodsId);
-        View info = row(detail.getWindow().getDecorView(), R.id.rv_info, 0);
-        waitUntil(() -> !text(info, R.id.tv_address).startsWith("暂无"));
+        waitForAnswers();
         detail.findViewById(R.id.ll_group).performClick();
         View sku = dialogView();
         waitUntil(() -> !text(sku, R.id.tv_price).isEmpty());
@@ -241,6 +240,7 @@ public class GroupJobsTest extends AppTestSupport {
         GroupDetailActivity joining = next(all, GroupDetailActivity.class);
         View screen = joining.getWindow().getDecorView();
         waitUntil(() -> text(screen, R.id.btn_confirm).equals("参加拼团"));
+        waitForAnswers();
         joining.findViewById(R.id.btn_confirm).performClick();
         View sku = dialogView();
         waitUntil(() -> text(sku, R.id.tv_price).equals("69.0"));
