@@ -1,11 +1,9 @@
 package com.jalnoza.common.util;
 
 import android.content.Context;
-import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import com.jalnoza.common.databinding.CountdownViewBinding;
 
@@ -14,40 +12,17 @@ import java.util.Locale;
 /**
  * 倒计时：天（为 0 时隐藏）、时、分、秒和十分之一秒（countdown_view），每 100 毫秒刷新。
  */
-public class CountDownTimeView extends LinearLayout {
-
-    private static final long STEP = 100;
+public class CountDownTimeView extends CountDownLayout {
 
     private final CountdownViewBinding binding;
-    /** SystemClock.elapsedRealtime at which the count reaches zero */
-    private long endTime;
-
-    private final Runnable tick = new Runnable() {
-        @Override
-        public void run() {
-            long left = Math.max(endTime - SystemClock.elapsedRealtime(), 0);
-            show(left);
-            if (left > 0) {
-                postDelayed(this, STEP);
-            }
-        }
-    };
 
     public CountDownTimeView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context, attrs, 100);
         binding = CountdownViewBinding.inflate(LayoutInflater.from(context), this, true);
     }
 
-    /**
-     * Counts down from the given number of seconds to zero; a new call replaces the running count.
-     */
-    public void startCount(long seconds) {
-        endTime = SystemClock.elapsedRealtime() + seconds * 1000;
-        removeCallbacks(tick);
-        tick.run();
-    }
-
-    private void show(long millis) {
+    @Override
+    protected void show(long millis) {
         long seconds = millis / 1000;
         long days = seconds / 86400;
         binding.tvDay.setVisibility(days > 0 ? View.VISIBLE : View.GONE);
@@ -57,21 +32,5 @@ public class CountDownTimeView extends LinearLayout {
         binding.tvMinutes.setText(String.format(Locale.getDefault(), "%02d", seconds % 3600 / 60));
         binding.tvSeconds.setText(String.format(Locale.getDefault(), "%02d", seconds % 60));
         binding.tvMs.setText(String.valueOf(millis % 1000 / 100));
-    }
-
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        // Resumes a count stopped by a detach (e.g. a recycled list row coming back on screen).
-        removeCallbacks(tick);
-        if (endTime > 0) {
-            tick.run();
-        }
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        removeCallbacks(tick);
-        super.onDetachedFromWindow();
     }
 }
