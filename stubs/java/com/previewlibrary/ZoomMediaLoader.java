@@ -21,11 +21,4 @@ public class ZoomMediaLoader {
     public void init(IZoomMediaLoader loader) {
         this.loader = loader;
     }
-
-    /**
-     * The loader given to init, or null before it.
-     */
-    public IZoomMediaLoader getLoader() {
-        return loader;
-    }
 }
