@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.CompoundButton;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -81,10 +80,6 @@ public class AccountProfileTest extends AppTestSupport {
                 .anyMatch(f -> type.isInstance(f) && f.getView() != null));
         return main.get().getSupportFragmentManager().getFragments().stream()
                 .filter(type::isInstance).findFirst().get().getView();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** Lays the list out and returns its first row. */

@@ -1,8 +1,13 @@
 package com.jalnoza.yf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.jalnoza.common.common.UserInfoManager;
 import com.jalnoza.common.http.ApiClient;
@@ -12,7 +17,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
@@ -63,6 +70,37 @@ public abstract class AppTestSupport {
     /** Seeded user 1: phone 13800000000, password 123456, balance 1000, default address 1. */
     public static void loginAsSeedUser() {
         loginAs("13800000000", "123456");
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    /** The texts of the view and all views inside it, in order. */
+    public static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
+    }
+
+    /** The views of the dialog shown last. */
+    public static View dialogView() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** The latest toast's text, also when it has a layout of its own (UIUtils' or ToastUtils'). */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : toast.getView() == null ? ShadowToast.getTextOfLatestToast() : texts(toast.getView());
     }
 
     /** Idles the main looper until the condition holds, for at most ten seconds. */

@@ -26,15 +26,12 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import static com.jalnoza.yf.BuyJobsTest.cartLine;
-import static com.jalnoza.yf.BuyJobsTest.dialogView;
 import static com.jalnoza.yf.BuyJobsTest.newBuyer;
 import static com.jalnoza.yf.BuyJobsTest.next;
 import static com.jalnoza.yf.BuyJobsTest.num;
 import static com.jalnoza.yf.BuyJobsTest.openGoods;
 import static com.jalnoza.yf.BuyJobsTest.rows;
 import static com.jalnoza.yf.BuyJobsTest.row;
-import static com.jalnoza.yf.BuyJobsTest.text;
-import static com.jalnoza.yf.BuyJobsTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

@@ -34,15 +34,11 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-import static com.jalnoza.yf.GroupJobsTest.dialogView;
 import static com.jalnoza.yf.GroupJobsTest.id;
 import static com.jalnoza.yf.GroupJobsTest.newMember;
 import static com.jalnoza.yf.GroupJobsTest.next;
 import static com.jalnoza.yf.GroupJobsTest.row;
 import static com.jalnoza.yf.GroupJobsTest.rowWith;
-import static com.jalnoza.yf.GroupJobsTest.text;
-import static com.jalnoza.yf.GroupJobsTest.texts;
-import static com.jalnoza.yf.GroupJobsTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -34,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -381,18 +380,6 @@ public class WalletJobsTest extends AppTestSupport {
 
     private static void setText(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The text of the latest toast (UIUtils.showToast puts it in a custom view). */
-    private static String toast() {
-        if (ShadowToast.getLatestToast() == null) {
-            return null;
-        }
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_title)).getText().toString();
     }
 
     private static String secondLevelRows(MyTeamActivity team) {
