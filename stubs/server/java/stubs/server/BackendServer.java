@@ -8,6 +8,9 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,6 +20,8 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 /**
  * Starts on 127.0.0.1 and answers every request as {"code", "msg", "data"}. Paths without
@@ -80,6 +85,9 @@ public class BackendServer {
             byte[] bytes = readAll(exchange.getRequestBody());
             if (exchange.getRequestMethod().equals("GET") && (path.startsWith("oss/") || path.startsWith("app/"))) {
                 byte[] file = path.equals("app/yf.apk") ? APK : store.file(path);
+                if (file == null && path.startsWith("oss/seed/")) {
+                    file = seedPicture(path);
+                }
                 send(exchange, file == null ? 404 : 200, file == null ? new byte[0] : file,
                         path.endsWith(".apk") ? "application/vnd.android.package-archive" : "image/jpeg");
                 System.out.println("[backend] GET " + path + " -> " + (file == null ? 404 : 200));
@@ -125,6 +133,18 @@ public class BackendServer {
             send(exchange, 200, body.getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
             System.out.println("[backend] " + path + " -> 500 " + e);
         }
+    }
+
+    /** The seed catalog's pictures: one plain colour each, told apart by their names. */
+    private static byte[] seedPicture(String path) throws IOException {
+        BufferedImage image = new BufferedImage(120, 120, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.getHSBColor((path.hashCode() & 0xff) / 255f, 0.35f, 0.9f));
+        g.fillRect(0, 0, 120, 120);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     private static byte[] readAll(InputStream in) throws IOException {
