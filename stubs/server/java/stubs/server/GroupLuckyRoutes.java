@@ -161,13 +161,14 @@ final class GroupLuckyRoutes {
 
         server.on("lottery/noJwt/allLotteryTypeList", req -> store.table("lotteryTypes"));
 
-        // lotteryType: the tab's type id.
+        // lotteryType: the tab's type id (1 进行中, 2 已开奖), checked after any due draw.
         server.on("lottery/noJwt/lotteryList", req -> {
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject lottery : store.table("lotteries")) {
+            for (JsonObject row : store.table("lotteries")) {
+                JsonObject lottery = drawn(store, row);
                 if (!req.has("lotteryType") || req.integer("lotteryType", 0) <= 0
                         || Store.i(lottery, "lotteryType") == req.integer("lotteryType", 0)) {
-                    rows.add(lotteryView(store, drawn(store, lottery), req.userId));
+                    rows.add(lotteryView(store, lottery, req.userId));
                 }
             }
             return Store.page(rows, req);
@@ -310,7 +311,7 @@ final class GroupLuckyRoutes {
 
     /**
      * Past its lottery time an open lottery is drawn: its sign-ups, in random order, fill the
-     * prizes (each num winners) from the first prize on; status 1.
+     * prizes (each num winners) from the first prize on; status 1, type 2 (已开奖).
      */
     private static JsonObject drawn(Store store, JsonObject lottery) {
         if (Store.i(lottery, "status") == 0 && Store.now().compareTo(Store.s(lottery, "lotteryTime")) > 0) {
@@ -325,6 +326,7 @@ final class GroupLuckyRoutes {
                 e.getAsJsonObject().add("users", users);
             }
             lottery.addProperty("status", 1);
+            lottery.addProperty("lotteryType", 2);
         }
         return lottery;
     }

@@ -160,13 +160,18 @@ final class WalletRoutes {
             return home;
         });
 
-        // Users invited by me; twoTeam: users invited by those.
-        server.on("userBank/oneTeam", req -> Store.page(team(store, req.user().get("id").getAsString()), req));
+        // Users invited by me; twoTeam: users invited by those. Each member's contribute is the
+        // commission that member's purchases have brought me.
+        server.on("userBank/oneTeam", req -> {
+            String me = req.user().get("id").getAsString();
+            return Store.page(team(store, me, me), req);
+        });
 
         server.on("userBank/twoTeam", req -> {
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject member : store.where("users", "parentId", req.user().get("id").getAsString())) {
-                rows.addAll(team(store, Store.s(member, "id")));
+            String me = req.user().get("id").getAsString();
+            for (JsonObject member : store.where("users", "parentId", me)) {
+                rows.addAll(team(store, Store.s(member, "id"), me));
             }
             return Store.page(rows, req);
         });
@@ -241,10 +246,16 @@ final class WalletRoutes {
         }
     }
 
-    private static List<JsonObject> team(Store store, String userId) {
+    private static List<JsonObject> team(Store store, String parentId, String askerId) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject member : store.where("users", "parentId", userId)) {
-            rows.add(UserRoutes.full(store, member));
+        for (JsonObject member : store.where("users", "parentId", parentId)) {
+            JsonObject view = UserRoutes.full(store, member);
+            double contribute = 0;
+            for (JsonObject income : store.where("incomes", "userId", askerId)) {
+                contribute += Store.s(member, "id").equals(Store.s(income, "fromUserId")) ? Store.d(income, "money") : 0;
+            }
+            view.addProperty("contribute", Store.money(contribute));
+            rows.add(view);
         }
         return rows;
     }

@@ -288,5 +288,12 @@ public class AccountProfileTest extends AppTestSupport {
         Intent page = shadowOf(main).getNextStartedActivity();
         assertEquals(MyGroupActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("7", page.getStringExtra("data"));
+
+        // A notification without extras just opens the main screen.
+        assertTrue(JPushInterface.deliverNotification(app, null, null, true) > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent plain = shadowOf(app).getNextStartedActivity();
+        MainActivity bare = Robolectric.buildActivity(MainActivity.class, plain).setup().get();
+        assertNull(shadowOf(bare).getNextStartedActivity());
     }
 }

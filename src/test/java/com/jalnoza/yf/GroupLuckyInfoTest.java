@@ -40,6 +40,7 @@ import static com.jalnoza.yf.GroupJobsTest.next;
 import static com.jalnoza.yf.GroupJobsTest.row;
 import static com.jalnoza.yf.GroupJobsTest.rowWith;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,6 +100,18 @@ public class GroupLuckyInfoTest extends AppTestSupport {
         View first = row(page1, R.id.rv_info, 0);
         assertEquals("一等奖", text(first, R.id.tv_info));
         assertEquals(me.get("nickName").getAsString(), text(row(first, R.id.rv_user, 0), R.id.tv_name));
+
+        // Drawn, it has moved from the 进行中 tab to the 已开奖 tab.
+        LuckyDrawActivity after = Robolectric.buildActivity(LuckyDrawActivity.class).setup().get();
+        TabLayout afterTabs = after.findViewById(R.id.tablayout);
+        waitUntil(() -> afterTabs.getTabCount() == 2);
+        afterTabs.getTabAt(1).select();
+        Fragment[] done = new Fragment[1];
+        waitUntil(() -> (done[0] = after.getSupportFragmentManager().findFragmentByTag("f1")) != null
+                && done[0].getView() != null && rowWith(done[0].getView().findViewById(R.id.rv_info), prize) != null);
+        RecyclerView open = after.getSupportFragmentManager().findFragmentByTag("f0").getView().findViewById(R.id.rv_info);
+        waitUntil(() -> rowWith(open, "星辰X1 智能手机") != null);
+        assertNull(rowWith(open, prize));
     }
 
     @Test

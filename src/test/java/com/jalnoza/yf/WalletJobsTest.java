@@ -244,10 +244,11 @@ public class WalletJobsTest extends AppTestSupport {
         waitUntil(() -> text(team, R.id.tv_one_num).equals("1") && text(team, R.id.tv_two_num).equals("1"));
         RecyclerView first = team.findViewById(R.id.viewpager).findViewById(R.id.rv_info);
         waitUntil(() -> rows(first).size() == 1);
-        assertTrue(rows(first).get(0).contains(nick(one)));
+        assertTrue(rows(first).get(0).contains(nick(one)) && rows(first).get(0).contains("19.98"));
         team.findViewById(R.id.ll_two).performClick();
         settle();
         waitUntil(() -> secondLevelRows(team).contains(nick(two)));
+        assertTrue(secondLevelRows(team).contains("3.98"));
     }
 
     /** Job 23: experience towards the next rights level, the rights list and the rules by code. */

@@ -45,9 +45,13 @@ public class PushReceiver extends BroadcastReceiver {
 
         } else if (JPushInterface.ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
             Log.d(TAG, "[MyReceiver] 用户点击打开了通知");
-            // MainActivity reads the notification's JSON extras under "data" and opens its page.
+            // MainActivity reads the notification's JSON extras under "data" and opens its page;
+            // without extras it just opens.
             Intent main = new Intent(context, MainActivity.class);
-            main.putExtra("data", bundle.getString(JPushInterface.EXTRA_EXTRA));
+            String extras = bundle.getString(JPushInterface.EXTRA_EXTRA);
+            if (extras != null) {
+                main.putExtra("data", extras);
+            }
             main.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(main);
 
