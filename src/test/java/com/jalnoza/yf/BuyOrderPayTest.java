@@ -57,7 +57,7 @@ public class BuyOrderPayTest extends AppTestSupport {
         waitUntil(() -> text(confirm, R.id.tv_postage).equals(num * 8 + ".00"));
         confirm.findViewById(R.id.tv_confirm).performClick();
         PayActivity pay = next(confirm, PayActivity.class);
-        waitUntil(() -> text(pay, R.id.rb_balance).startsWith("余额"));
+        waitUntil(() -> text(pay, R.id.rb_balance).startsWith("余额("));
         return pay;
     }
 
