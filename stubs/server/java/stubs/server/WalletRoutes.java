@@ -248,10 +248,11 @@ final class WalletRoutes {
 
     private static List<JsonObject> team(Store store, String parentId, String askerId) {
         List<JsonObject> rows = new ArrayList<>();
+        List<JsonObject> incomes = store.where("incomes", "userId", askerId);
         for (JsonObject member : store.where("users", "parentId", parentId)) {
             JsonObject view = UserRoutes.full(store, member);
             double contribute = 0;
-            for (JsonObject income : store.where("incomes", "userId", askerId)) {
+            for (JsonObject income : incomes) {
                 contribute += Store.s(member, "id").equals(Store.s(income, "fromUserId")) ? Store.d(income, "money") : 0;
             }
             view.addProperty("contribute", Store.money(contribute));
