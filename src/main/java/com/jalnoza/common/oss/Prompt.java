@@ -8,8 +8,9 @@ import android.view.Window;
 
 import com.jalnoza.common.databinding.UtilsDialogLoadingBinding;
 
-import java.util.HashMap;
+import java.lang.ref.WeakReference;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Loading indicator shared by the app: at most one loading dialog per activity, shown by
@@ -18,7 +19,7 @@ import java.util.Map;
 public class Prompt {
     private static Prompt instance;
 
-    private final Map<Activity, Dialog> dialogs = new HashMap<>();
+    private final Map<Activity, WeakReference<Dialog>> dialogs = new WeakHashMap<>();
 
     public static synchronized Prompt getInstance() {
         if (instance == null) {
@@ -32,7 +33,8 @@ public class Prompt {
      * activity gets no dialog.
      */
     public void showLoading(Activity activity) {
-        Dialog shown = dialogs.get(activity);
+        WeakReference<Dialog> shownRef = dialogs.get(activity);
+        Dialog shown = shownRef != null ? shownRef.get() : null;
         if ((shown != null && shown.isShowing()) || activity.isFinishing()) {
             return;
         }
@@ -46,12 +48,13 @@ public class Prompt {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         dialog.show();
-        dialogs.put(activity, dialog);
+        dialogs.put(activity, new WeakReference<>(dialog));
     }
 
     /** Closes the activity's loading dialog, if any. */
     public void dismissAllDialog(Activity activity) {
-        Dialog dialog = dialogs.remove(activity);
+        WeakReference<Dialog> dialogRef = dialogs.remove(activity);
+        Dialog dialog = dialogRef != null ? dialogRef.get() : null;
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
