@@ -24,6 +24,7 @@ public class CountDownTimerView extends AppCompatTextView {
                 setText((left + 999) / 1000 + "s");
                 postDelayed(this, Math.min(left, STEP));
             } else {
+                endTime = 0;
                 setEnabled(true);
                 setText("重新获取");
             }
@@ -42,6 +43,14 @@ public class CountDownTimerView extends AppCompatTextView {
         setEnabled(false);
         removeCallbacks(tick);
         tick.run();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (endTime != 0) {
+            tick.run();
+        }
     }
 
     @Override
