@@ -62,7 +62,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements R
             // ends in the JSONException branch, and the tabs still load.
             if (!isShow){
                 isClick= true;
-                String data = getIntent().getExtras().getString("data");
+                String data = getIntent().getExtras().getString("data", "");
                 //data是json数据，type为1时跳转到拼团页
                 try {
                     JSONObject json = new JSONObject(data);
