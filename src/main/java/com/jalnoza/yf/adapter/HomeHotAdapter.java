@@ -36,8 +36,8 @@ public class HomeHotAdapter extends BaseQuickAdapter<HotSellGood, BaseViewHolder
         tv.setText("￥" + item.getOldPrice());
         // Replaces the paint's flags with strike-through so the old price is drawn crossed out.
         tv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        // The rate is scaled by 100 and appended as a double, e.g. 0.5 gives "50.0%".
-        helper.setText(R.id.tv_info, String.format("%s条评价 %s好评", item.getCommentNum(), (item.getFavorableRate() * 100.0) + "%"));
+        // The rate is scaled by 100 and shown with one decimal, e.g. 0.5 gives "50.0%".
+        helper.setText(R.id.tv_info, String.format("%s条评价 %.1f%%好评", item.getCommentNum(), item.getFavorableRate() * 100.0));
         // Tapping anywhere on the row opens the good by its String id.
         helper.getView(R.id.ll_item).setOnClickListener(v -> {
             Bundle bundle = new Bundle();
