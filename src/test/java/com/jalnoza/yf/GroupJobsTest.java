@@ -216,9 +216,11 @@ public class GroupJobsTest extends AppTestSupport {
         waitUntil(() -> text(sku, R.id.tv_price).equals("69.0"));
         row(row(sku, R.id.rv_sku, 0), R.id.rv_child, 1).performClick();
         waitUntil(() -> text(sku, R.id.tv_price).equals("79.0"));
+        sku.findViewById(R.id.btn_jia).performClick();
         sku.findViewById(R.id.tv_join).performClick();
         waitUntil(() -> text(screen, R.id.btn_confirm).equals("邀请好友"));
         assertEquals(23, memberRow(id(group), joiner).get("goodsSizeId").getAsInt());
+        assertEquals(2, memberRow(id(group), joiner).getAsJsonObject("orderGoods").get("num").getAsInt());
         assertEquals("还差3人拼团成功，时间仅剩", text(screen, R.id.tv_hint));
     }
 
@@ -322,6 +324,7 @@ public class GroupJobsTest extends AppTestSupport {
         shadowOf(detail).receiveResult(pick, Activity.RESULT_OK,
                 new Intent().putExtra("data", new Gson().fromJson(address, MyAddress.class)));
         assertEquals("北京市北京市朝阳区建国路88号", text(join, R.id.tv_address));
+        waitUntil(() -> !text(join, R.id.tv_price).isEmpty());
         join.findViewById(R.id.tv_join).performClick();
         waitUntil(() -> "拼团已结束".equals(toast()));
         assertEquals(null, memberRow(group, late));

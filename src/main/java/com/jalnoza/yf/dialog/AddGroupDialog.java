@@ -107,6 +107,8 @@ public class AddGroupDialog extends Dialog implements View.OnClickListener {
                 }
             });
             newWorkBookDialog.show();
+            newWorkBookDialog.setCancelable(isCancel);
+            newWorkBookDialog.setCanceledOnTouchOutside(isCancel);
         }
 
     }
@@ -159,8 +161,8 @@ public class AddGroupDialog extends Dialog implements View.OnClickListener {
     }
 
     /**
-     * Runs during the first show(), after showDialog has applied isCancel. Back and outside touch
-     * are therefore always re-enabled here.
+     * Runs during the first show(). Back and outside touch are re-enabled here, and showDialog
+     * applies isCancel again after show().
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -204,14 +206,15 @@ public class AddGroupDialog extends Dialog implements View.OnClickListener {
     public void onClick(View v) {
 
         // Confirm needs both a listener and an address. The dialog is dismissed before the
-        // callback runs. The count sent is the literal 1, not the value in tv_nums. sizeId stays 0
+        // callback runs. The count sent is the value in tv_nums. sizeId stays 0
         // until the first lookup returns.
         if (v.getId() == R.id.tv_join) {
             if (onConfirmListener == null) return;
 
             if (myAddress != null) {
+                if (sizeId == 0) return;
                 dismiss();
-                onConfirmListener.onClick(sizeId, 1,myAddress.getId());
+                onConfirmListener.onClick(sizeId, Integer.parseInt(tv_nums.getText().toString()),myAddress.getId());
             } else {
                 ToastUtils.showShort("请选择收货地址");
             }
@@ -281,15 +284,17 @@ public class AddGroupDialog extends Dialog implements View.OnClickListener {
     StringBuffer stringBuffer = new StringBuffer();
 
     /**
-     * The result arrives asynchronously, so setInfo can run well after the selection that
-     * triggered it.
+     * The result arrives asynchronously, so only the answer for the selection still shown
+     * reaches setInfo.
      */
     private void load(String values) {
         GoodApiManager.getGoodsByAttrValue(values)
                 .compose(RxSchedulers.<GoodSizeInfo>compose()).subscribe(new BaseObserver<GoodSizeInfo>() {
             @Override
             protected void getData(GoodSizeInfo data) {
-                setInfo(data);
+                if (values.equals(stringBuffer.toString())) {
+                    setInfo(data);
+                }
 
             }
         });
@@ -364,7 +369,7 @@ public class AddGroupDialog extends Dialog implements View.OnClickListener {
 
     public interface OnConfirmListener {
         /**
-         * sizeId comes from the last lookup, num is always 1 here, and addressId is the chosen
+         * sizeId comes from the last lookup, num is the chosen count, and addressId is the chosen
          * address id.
          */
         void onClick(int sizeId,int num,int addressId);
