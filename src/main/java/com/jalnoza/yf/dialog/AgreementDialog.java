@@ -112,6 +112,14 @@ public class AgreementDialog extends Dialog implements View.OnClickListener {
     }
 
     @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (newWorkBookDialog == this) {
+            newWorkBookDialog = null;
+        }
+    }
+
+    @Override
     public void onClick(View v) {
         // The dialog is dismissed before the callback. Without a listener the button does nothing
         // and the dialog stays open.
