@@ -35,6 +35,7 @@ public class GoodParamDialog extends Dialog implements View.OnClickListener {
     private View view;
     private TextView tv_confirm;
     private GoodParamDialog.OnConfirmListener onConfirmListener;//确认按钮监听
+    private boolean isCancel = true;
     private RecyclerView rvInfo;
     List<GoodsShowAttrListBean> list = new ArrayList<>();
 
@@ -48,6 +49,7 @@ public class GoodParamDialog extends Dialog implements View.OnClickListener {
     public static void showDialog(Activity mActivity, OnConfirmListener onConfirmListener, List<GoodsShowAttrListBean> listBeans,boolean isCancel) {
         if (mActivity != null && !mActivity.isFinishing()) {
             newWorkBookDialog = new GoodParamDialog(mActivity);
+            newWorkBookDialog.isCancel = isCancel;
             newWorkBookDialog.setCancelable(isCancel);
             newWorkBookDialog.setCanceledOnTouchOutside(isCancel);
             newWorkBookDialog.setOnConfirmListener(onConfirmListener);
@@ -89,8 +91,8 @@ public class GoodParamDialog extends Dialog implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(view);
-        setCancelable(true);
-        setCanceledOnTouchOutside(true);
+        setCancelable(isCancel);
+        setCanceledOnTouchOutside(isCancel);
         Window window = getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -101,12 +103,12 @@ public class GoodParamDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // Confirm only closes the dialog, and only when a listener is set. The listener itself is
-        // never called.
+        // Confirm calls the listener when one is set, then closes the dialog.
         if (v.getId() == R.id.tv_confirm) {
             if (onConfirmListener != null) {
-                dismiss();
+                onConfirmListener.onClick(v);
             }
+            dismiss();
         }
 
     }
