@@ -46,6 +46,7 @@ public class GoodSkuDialog extends Dialog implements View.OnClickListener {
     private OnBuyListener onBuyListener;
     private OnCancelListener onCancelListener;
     private View view;
+    private boolean cancelOnBack = true;
 
     private RecyclerView rvSku;
     private ImageButton btn_cancel;
@@ -114,6 +115,7 @@ public class GoodSkuDialog extends Dialog implements View.OnClickListener {
         // keeps its previous value.
         if (mActivity != null && !mActivity.isFinishing()) {
             newWorkBookDialog = new GoodSkuDialog(mActivity);
+            newWorkBookDialog.cancelOnBack = isCancel;
             newWorkBookDialog.setCancelable(isCancel);
             newWorkBookDialog.setCanceledOnTouchOutside(isCancel);
             newWorkBookDialog.setOnConfirmListener(onConfirmListener);
@@ -132,15 +134,15 @@ public class GoodSkuDialog extends Dialog implements View.OnClickListener {
     }
 
     /**
-     * Runs on the first show(), after showDialog has applied isCancel, so these calls set the
-     * final cancel behaviour.
+     * Runs on the first show(), after showDialog has applied isCancel, so these calls reapply the
+     * stored isCancel value as the final cancel behaviour.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(view);
-        setCancelable(true);
-        setCanceledOnTouchOutside(true);
+        setCancelable(cancelOnBack);
+        setCanceledOnTouchOutside(cancelOnBack);
 
         Window window = getWindow();
         WindowManager.LayoutParams wl = window.getAttributes();
