@@ -143,16 +143,20 @@ public class GoodSkuGroupDialog extends Dialog implements View.OnClickListener {
             newWorkBookDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    newWorkBookDialog = null;
+                    if (newWorkBookDialog == dialog) {
+                        newWorkBookDialog = null;
+                    }
                 }
             });
             newWorkBookDialog.show();
+            newWorkBookDialog.setCancelable(isCancel);
+            newWorkBookDialog.setCanceledOnTouchOutside(isCancel);
         }
     }
 
     /**
-     * Runs on the first show(), after showDialog has applied isCancel, so these calls set the
-     * final cancel behaviour.
+     * Runs on the first show(). These calls set the default cancel behaviour; showDialog applies
+     * isCancel again after show().
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -293,7 +297,9 @@ public class GoodSkuGroupDialog extends Dialog implements View.OnClickListener {
         GoodApiManager.getGoodsByAttrValue(goodsAttrsId).compose(RxSchedulers.compose()).subscribe(new BaseObserver<GoodSizeInfo>() {
             @Override
             protected void getData(GoodSizeInfo data) {
-                setInfo(data);
+                if (goodsAttrsId.equals(stringBuffer.toString())) {
+                    setInfo(data);
+                }
             }
         });
     }
