@@ -45,6 +45,7 @@ public class GroupUserDialog extends Dialog implements View.OnClickListener {
     private TextView tv_pzcs;
     private TextView tv_wycs;
     private UserBean userBean;
+    private boolean cancelable = true;
 
     public GroupUserDialog(Context context) {
         super(context, R.style.DialogBackgroundNull);
@@ -91,6 +92,7 @@ public class GroupUserDialog extends Dialog implements View.OnClickListener {
             return;
         }
         newWorkBookDialog = new GroupUserDialog(mActivity);
+        newWorkBookDialog.cancelable = cancelable;
         newWorkBookDialog.setCancelable(cancelable);
         newWorkBookDialog.setCanceledOnTouchOutside(cancelable);
 
@@ -138,10 +140,10 @@ public class GroupUserDialog extends Dialog implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(view);
-        // onCreate runs inside the first show(), so these calls take effect after any flags
-        // showDialog set.
-        setCancelable(true);
-        setCanceledOnTouchOutside(true);
+        // onCreate runs inside the first show(), so these calls apply the cancelable choice
+        // made in showDialog.
+        setCancelable(cancelable);
+        setCanceledOnTouchOutside(cancelable);
         // The window spans the full width, is only as tall as the content, and is centred.
         Window dialogWindow = getWindow();
         dialogWindow.setGravity(Gravity.CENTER);
