@@ -30,6 +30,8 @@ public class HintDialog extends Dialog implements View.OnClickListener {
 
     private TextView tv_title;
 
+    private boolean cancelableOnShow = true;
+
     public HintDialog(Context context) {
         super(context, R.style.DialogBackgroundNull);
         view = LayoutInflater.from(context).inflate(R.layout.dialog_hint, null);
@@ -75,6 +77,7 @@ public class HintDialog extends Dialog implements View.OnClickListener {
         newWorkBookDialog = new HintDialog(mActivity);
         newWorkBookDialog.setCancelable(cancelable);
         newWorkBookDialog.setCanceledOnTouchOutside(cancelable);
+        newWorkBookDialog.cancelableOnShow = cancelable;
 
         newWorkBookDialog.setOnConfirmListener(onConfirmListener);
         newWorkBookDialog.setOnCancelListener(onCancelListener);
@@ -95,9 +98,9 @@ public class HintDialog extends Dialog implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(view);
-        // Runs on the first show(), after showDialog applied its cancelable flag.
-        setCancelable(true);
-        setCanceledOnTouchOutside(true);
+        // Runs on the first show(), and keeps the cancelable flag that showDialog applied.
+        setCancelable(cancelableOnShow);
+        setCanceledOnTouchOutside(cancelableOnShow);
         Window dialogWindow = getWindow();
         dialogWindow.setGravity(Gravity.CENTER);
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
