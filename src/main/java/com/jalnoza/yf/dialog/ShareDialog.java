@@ -139,7 +139,8 @@ public class ShareDialog implements View.OnClickListener {
                 textCallBack.callBack(postion);
                 break;
             case IMAGE:
-                showShare(postion);
+                if (callBack != null)
+                    showShare(postion);
                 break;
 
         }
