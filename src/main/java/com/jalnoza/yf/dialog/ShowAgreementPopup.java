@@ -88,17 +88,19 @@ public class ShowAgreementPopup extends CenterPopupView {
     private Context context;
 
     /**
-     * Each match takes its start from indexOf, which is the first occurrence of the text. With
-     * these literal patterns, a keyword that appears twice is clickable only at its first spot.
+     * Each match takes its start from the matcher, so every occurrence of a keyword is clickable.
+     * A span object can sit at only one place, so a Weiboclickspan is copied for each further match.
      */
     public void setkeywordClickable(TextView tv, SpannableString spannableString, Pattern pt, ClickableSpan clickableSpan) {
         Matcher tm = pt.matcher(spannableString.toString());
+        ClickableSpan span = clickableSpan;
         while (tm.find()) {
             String key = tm.group();
             if (!"".equals(key)) {
-                int start = spannableString.toString().indexOf(key);
+                int start = tm.start();
                 int end = start + key.length();
-                setClickTextView(tv, spannableString, start, end, clickableSpan);
+                setClickTextView(tv, spannableString, start, end, span);
+                span = span instanceof Weiboclickspan ? new Weiboclickspan(((Weiboclickspan) span).mListener) : span;
             }
         }
     }
