@@ -40,6 +40,7 @@ public class WeChartDialog extends Dialog implements View.OnClickListener {
     private OnCancelListener onCancelListener;
     private ImageView iv_info;
     private TextView tv_hint_info;
+    private boolean cancelableFlag = true;
 
     /**
      * Views are looked up here rather than in onCreate, so setUI can fill them before show().
@@ -82,6 +83,7 @@ public class WeChartDialog extends Dialog implements View.OnClickListener {
             return;
         }
         newWorkBookDialog = new WeChartDialog(mActivity);
+        newWorkBookDialog.cancelableFlag = cancel;
         newWorkBookDialog.setCancelable(cancel);
         newWorkBookDialog.setCanceledOnTouchOutside(cancel);
         newWorkBookDialog.setOnConfirmListener(onConfirmListener);
@@ -106,8 +108,8 @@ public class WeChartDialog extends Dialog implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(view);
-        setCancelable(true);
-        setCanceledOnTouchOutside(true);
+        setCancelable(cancelableFlag);
+        setCanceledOnTouchOutside(cancelableFlag);
         Window window = getWindow();
         window.setGravity(Gravity.CENTER);
         WindowManager.LayoutParams p = window.getAttributes();
