@@ -189,7 +189,8 @@ public class BrowseJobsTest extends AppTestSupport {
         assertEquals(count("activities", "activityStatus", 2), rows(view, R.id.rv_recommend));
         assertEquals(server.store().table("brands").size(), rows(view, R.id.rv_brand));
         assertEquals(1, rows(view, R.id.rv_type));
-        assertEquals(Math.min(10, server.store().table("goods").size()), rows(view, R.id.rv_hot_sell));
+        // every goods fits the first page of 10, so the end-of-list footer follows them at once
+        assertEquals(server.store().table("goods").size() + 1, rows(view, R.id.rv_hot_sell));
 
         // Each banner leads where its objType says: 1 single-item activity, 2 goods, 3 activity, 4 web.
         BannerAdapter adapter = banner.getAdapter();

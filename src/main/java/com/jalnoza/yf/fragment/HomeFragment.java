@@ -401,16 +401,17 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
     public void hotGoodsListByTen(PageData<HotSellGood> data) {
         if (page == 1) {
             homeHotSellAdapter.getData().clear();
+            homeHotSellAdapter.removeAllFooterView();
         }
-        // The size is measured before this page is appended. With total 25 and pages of 10, page 3
-        // sees 20 and keeps load-more on. The following page sees 25 and turns it off.
+        homeHotSellAdapter.addData(data.getRecords());
+        // The size is measured after this page is appended. With total 25 and pages of 10, page 3
+        // brings it to 25 and turns load-more off.
         binding.refresh.setEnableLoadMore(homeHotSellAdapter.getData().size() >= data.getTotal() ? false : true);
-        // The end-of-list footer is added once the rows already held reach or pass the total.
+        // The end-of-list footer is added once the rows now held reach or pass the total.
         if (homeHotSellAdapter.getData().size() == data.getTotal() || homeHotSellAdapter.getData().size() > data.getTotal()) {
             View footView = LayoutInflater.from(getActivity()).inflate(R.layout.info_foot_layout, null);
             homeHotSellAdapter.setFooterView(footView);
         }
-        homeHotSellAdapter.addData(data.getRecords());
         setRefresh();
     }
 }
