@@ -135,6 +135,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
     private void setUI(UserBean userBean) {
         if (!isLogin()) {
             binding.tvName.setText("未登录");
+            binding.tvRzState.setText("未认证");
+            binding.tvRzState.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.ic_point_wrz), null, null, null);
             Glide.with(getContext()).load(R.mipmap.ic_mine).into(binding.ivAvatar);
             binding.tvWallet.setText("0");
             binding.tvJifenNum.setText("0");
@@ -300,6 +302,12 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
             requestPermissions(new String[]{
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,}, 200);
+        } else {
+            // Below API 23 these permissions are granted at install time.
+            onRequestPermissionsResult(200, new String[]{
+                    Manifest.permission.READ_EXTERNAL_STORAGE,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE,},
+                    new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         }
     }
 
