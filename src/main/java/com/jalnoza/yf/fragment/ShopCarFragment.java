@@ -232,6 +232,8 @@ public class ShopCarFragment extends BaseFragment<FragmentShopCarBinding> implem
         // tab returns.
         setUIShow();
         if (isLogin()) {
+            isLoadMore = false;
+            page = 1;
             load();
         }
     }
