@@ -179,6 +179,7 @@ public class BrandActivity extends BaseActivity<ActivityBrandBinding> implements
         // Clearing the backing list and then adding replaces the old type's entries instead of
         // appending to them.
         homeBrandAdapter.getData().clear();
+        homeBrandAdapter.notifyDataSetChanged();
         homeBrandAdapter.addData(data);
         // Only one of the info list and the empty placeholder is visible, depending on whether any
         // entries came back.
