@@ -199,6 +199,8 @@ public class GroupDetailActivity extends BaseActivity<ActivityGroupDetailBinding
         long count = (TimeUtil.getSecondsFromDate(groupDetail.getEndTime()) - System.currentTimeMillis() / 1000);
         binding.countTime.startCount(count <= 0 ? 0 : count);
         UserBean userBean = UserInfoManager.getInstance().getUserInfo();
+        isMyGroup = false;
+        isJoin = false;
         // isMyGroup is true only when the current user's entry is at index 0. The goods shown are
         // the current user's own order when they are a member.
         for (int i = 0; i < groupDetail.getGroupBuyUserList().size(); i++) {
