@@ -58,6 +58,9 @@ public class ItemGoodActivity extends BaseActivity<ActivityItemGoodBinding> impl
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.btn_confirm) {
+            if (activityBkBean == null) {
+                return;
+            }
             Bundle bundle = new Bundle();
             // activityBkBean is only set once goodData has run. Until then, this tap has no goods
             // id to pass.
