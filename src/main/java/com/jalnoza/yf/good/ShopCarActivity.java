@@ -214,6 +214,7 @@ public class ShopCarActivity extends BaseActivity<ActivityShopCarBinding> implem
     public void onResume() {
         super.onResume();
         // The cart reloads every time the screen comes back into view.
+        page = 1;
         load();
     }
 
@@ -240,6 +241,7 @@ public class ShopCarActivity extends BaseActivity<ActivityShopCarBinding> implem
     }
 
     public void delState(String result) {
+        page = 1;
         carP.initData();
     }
 
