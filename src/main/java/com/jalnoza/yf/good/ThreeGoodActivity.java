@@ -378,8 +378,8 @@ public class ThreeGoodActivity extends BaseActivity<ActivityThreeGoodBinding> im
 
     /**
      * Page size is fixed at 10. typeThreeId takes precedence over typeTwoId, and typeOneId is
-     * added alongside either one when isAll is true. Prices are sent only when startPrice is set,
-     * and endPrice then goes along even if it is -1. Example: page 2, sortType 4, typeThreeId 12,
+     * added alongside either one when isAll is true. Prices are sent only when either price is
+     * set, and both then go along even if one is -1. Example: page 2, sortType 4, typeThreeId 12,
      * startPrice 0 and endPrice -1 give current=2, size=10, sortType=4, typeThreeId=12,
      * startPrice=0.0, endPrice=-1.0.
      */
@@ -401,7 +401,7 @@ public class ThreeGoodActivity extends BaseActivity<ActivityThreeGoodBinding> im
         if (!TextUtils.isEmpty(brandIds)) {
             map.put("brandIds", brandIds);
         }
-        if (startPrice > -1) {
+        if (startPrice > -1 || endPrice > -1) {
             map.put("startPrice", startPrice);
             map.put("endPrice", endPrice);
         }
@@ -623,7 +623,7 @@ public class ThreeGoodActivity extends BaseActivity<ActivityThreeGoodBinding> im
         selectTypeAdapter.notifyDataSetChanged();
 
         /**请求商品**/
-        load();
+        reshLoad();
     }
 
     public void brandData(List<BrandList> brandLists) {
@@ -652,6 +652,8 @@ public class ThreeGoodActivity extends BaseActivity<ActivityThreeGoodBinding> im
             View foot = LayoutInflater.from(this)
                     .inflate(R.layout.info_foot_layout, null);
             goodAdapter.setFooterView(foot);
+        } else {
+            goodAdapter.removeAllFooterView();
         }
         setRefresh();
     }
