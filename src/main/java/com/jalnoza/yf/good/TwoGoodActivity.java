@@ -262,6 +262,7 @@ public class TwoGoodActivity extends BaseActivity<ActivityTwoGoodBinding> implem
         if(page == 1){
             hot.clear();
             twoGoodAdapter.getData().clear();
+            twoGoodAdapter.notifyDataSetChanged();
         }
 
         hot.addAll(data.getRecords());
