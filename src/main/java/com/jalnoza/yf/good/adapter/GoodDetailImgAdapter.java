@@ -30,10 +30,14 @@ public class GoodDetailImgAdapter extends BaseQuickAdapter<String,BaseViewHolder
         SubsamplingScaleImageView view= (SubsamplingScaleImageView)helper.getView(R.id.iv_info);
         // Reset to the bundled error image first so a recycled row never shows the previous row's
         // picture while the new file downloads.
+        Object previous = view.getTag(R.id.iv_info);
+        if (previous instanceof SimpleTarget) {
+            Glide.with(getContext()).clear((SimpleTarget<?>) previous);
+        }
         view.setImage(ImageSource.asset("icon_image_error.png"));
         // Downloading to a File lets the view decode from disk in tiles instead of holding one
         // full bitmap.
-        Glide.with(getContext()).download(ApiConstants.getImageUrl(item)).into(new SimpleTarget<File>() {
+        SimpleTarget<File> target = new SimpleTarget<File>() {
             @Override
             public void onLoadFailed(@Nullable Drawable errorDrawable) {
                 // On failure the error image set above stays.
@@ -46,6 +50,8 @@ public class GoodDetailImgAdapter extends BaseQuickAdapter<String,BaseViewHolder
                 // Allows zooming up to ten times the base scale.
                 view.setMaxScale(10);
             }
-        });
+        };
+        view.setTag(R.id.iv_info, target);
+        Glide.with(getContext()).download(ApiConstants.getImageUrl(item)).into(target);
     }
 }
