@@ -101,6 +101,7 @@ public class HotGoodFragment extends BaseFragment<FragmentHotGoodBinding> {
         if(page == 1){
             list.clear();
             twoGoodAdapter.getData().clear();
+            twoGoodAdapter.notifyDataSetChanged();
         }
         list.addAll(data.getRecords());
         twoGoodAdapter.addData(data.getRecords());
@@ -110,6 +111,8 @@ public class HotGoodFragment extends BaseFragment<FragmentHotGoodBinding> {
         if (list.size() >= data.getTotal()) {
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.info_foot_layout, null);
             twoGoodAdapter.setFooterView(view);
+        } else {
+            twoGoodAdapter.removeAllFooterView();
         }
         setRefresh();
     }
