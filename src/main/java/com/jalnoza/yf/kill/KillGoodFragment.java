@@ -46,12 +46,18 @@ public class KillGoodFragment extends BaseFragment<FragmentKillGoodBinding> {
 
     public static KillGoodFragment getInstance(int status){
         KillGoodFragment fragment = new KillGoodFragment();
+        Bundle args = new Bundle();
+        args.putInt("status", status);
+        fragment.setArguments(args);
         fragment.setStatus(status);
         return fragment;
     }
 
     @Override
     protected void init(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            status = getArguments().getInt("status", status);
+        }
         binding.refresh.setRefreshHeader(new ClassicsHeader(getContext()));
         // This is a static field, so blanking it changes the finish text of every ClassicsFooter,
         // not just this one.
@@ -121,6 +127,8 @@ public class KillGoodFragment extends BaseFragment<FragmentKillGoodBinding> {
             @SuppressLint("InflateParams")
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.info_foot_layout, null);
             goodAdapter.setFooterView(view);
+        } else {
+            goodAdapter.removeAllFooterView();
         }
         setRefresh();
     }
