@@ -75,8 +75,10 @@ public class BankActivity extends BaseActivity<ActivityBankBinding> {
     @Override
     protected void onResume() {
         super.onResume();
-        // Loads with the current page value on every resume, including the first time the page is
+        // Reloads from page 1 on every resume, including the first time the page is
         // shown.
+        isLoadMore = false;
+        page = 1;
         load();
     }
 
