@@ -95,7 +95,12 @@ public class CashWithdrawalActivity extends BaseActivity<ActivityCashWithdrawalB
     private boolean checkData() {
 
         // Empty input is parsed as "0" so that parseDouble gets a number string.
-        double money = Double.parseDouble(TextUtils.isEmpty(binding.etInfo.getText().toString()) ? "0" : binding.etInfo.getText().toString());
+        double money;
+        try {
+            money = Double.parseDouble(TextUtils.isEmpty(binding.etInfo.getText().toString()) ? "0" : binding.etInfo.getText().toString());
+        } catch (NumberFormatException e) {
+            money = 0;
+        }
         if (TextUtils.isEmpty(binding.etInfo.getText().toString())) {
             showToast("请输入提现金额");
         } else if (money <= 0) {
