@@ -84,8 +84,10 @@ public class GroupLuckyInfoTest extends AppTestSupport {
         waitUntil(() -> "报名成功，等待开奖".equals(toast()));
         assertEquals("等待开奖", text(screen, R.id.tv_btn));
         assertEquals(1, server.store().where("lotterySignUps", "lotteryId", id(lottery)).size());
+        // a signed-up user's further tap sends no second sign-up
         detail.findViewById(R.id.ll_lucky).performClick();
-        waitUntil(() -> "您已报名".equals(toast()));
+        waitForAnswers();
+        assertEquals("报名成功，等待开奖", toast());
         assertEquals(1, server.store().where("lotterySignUps", "lotteryId", id(lottery)).size());
 
         // The draw time passes: the only sign-up wins the first prize

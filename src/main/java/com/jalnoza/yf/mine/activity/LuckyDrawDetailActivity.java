@@ -78,12 +78,13 @@ public class LuckyDrawDetailActivity extends BaseActivity<ActivityLuckyDrawDetai
         }
         binding.tvInstructions.setText(info.getInfo());
         // Status 1 makes the button open the winner list. Any other status makes a tap sign up,
-        // and a non-null lottery user only changes the label.
+        // unless a non-null lottery user shows the user has already signed up.
         if (info.getStatus() == 1) {
             iseOpen = true;
             binding.tvBtn.setText("查看详情");
         } else {
             iseOpen = false;
+            isSigned = info.getLotteryUser() != null;
             binding.tvBtn.setText(info.getLotteryUser() == null ? "点击抽奖" : "等待开奖");
         }
         // Seconds left until the draw. For example, a draw at 1000 s with now at 940 s gives 60. A
@@ -97,6 +98,8 @@ public class LuckyDrawDetailActivity extends BaseActivity<ActivityLuckyDrawDetai
      */
     private boolean iseOpen = false;
 
+    private boolean isSigned = false;
+
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.ll_lucky) {
@@ -105,16 +108,17 @@ public class LuckyDrawDetailActivity extends BaseActivity<ActivityLuckyDrawDetai
                 // LuckyUserActivity reads this object back from the same EXTRA key.
                 bundle.putSerializable(ApiConstants.EXTRA, lotteryList);
                 gotoActivity(LuckyUserActivity.class, bundle);
-            } else {
+            } else if (!isSigned) {
                 luckyDrawDetailP.signUpLottery();
             }
         }
     }
 
     /**
-     * Changes only the label. iseOpen stays false, so a further tap signs up again.
+     * Changes the label and marks the user as signed up, so a further tap does not sign up again.
      */
     public void resultData() {
+        isSigned = true;
         showToast("报名成功，等待开奖");
         binding.tvBtn.setText("等待开奖");
     }
