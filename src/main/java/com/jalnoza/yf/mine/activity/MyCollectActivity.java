@@ -69,12 +69,14 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding> {
     }
 
     /**
-     * init never loads, so the first resume performs the initial load. Every resume reloads with
-     * the current page value.
+     * init never loads, so the first resume performs the initial load. Every resume reloads from
+     * page 1.
      */
     @Override
     protected void onResume() {
         super.onResume();
+        isLoadMore = false;
+        this.page = 1;
         load();
     }
 
