@@ -58,8 +58,8 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding> {
         binding.viewpager.setAdapter(pageAdapter);
 
         binding.viewpager.setOffscreenPageLimit(2);// 预加载数据
-        // Selects the start page before the mediator attaches. Only tab 0 gets its initial bold in
-        // onConfigureTab.
+        // Selects the start page before the mediator attaches. Only the start tab gets its initial
+        // bold in onConfigureTab.
         binding.viewpager.setCurrentItem(position == 0 ? 0 : position);
 
         new TabLayoutMediator(binding.tablayout, binding.viewpager, true, new TabLayoutMediator.OnConfigureTabCallback() {
@@ -67,7 +67,7 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding> {
             public void onConfigureTab(TabLayout.Tab tab, int position) {
                 // This position parameter hides the field of the same name.
                 tab.setText(mTitle[position]);
-                if (position == 0) {
+                if (position == binding.viewpager.getCurrentItem()) {
                     String title = tab.getText().toString().trim();
                     SpannableString spannableString = new SpannableString(title);
                     StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
