@@ -273,6 +273,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
             binding.refresh.setEnableLoadMore(false);
             binding.refresh.setEnableRefresh(false);
             list.clear();
+            goodAdapter.getData().clear();
             goodAdapter.notifyDataSetChanged();
         } else {
             this.binding.llInfo.setVisibility(View.GONE);
