@@ -40,8 +40,7 @@ public class TopUpsActivity extends BaseActivity<ActivityTopUpsBinding> implemen
     }
 
     /**
-     * Parses the raw text. onClick only rules out empty input, so text like "." makes parseDouble
-     * throw NumberFormatException.
+     * Parses the raw text. onClick checks that the text parses before the payment dialog opens.
      */
     public Double getMoney() {
         return Double.parseDouble(binding.etInfo.getText().toString());
@@ -52,6 +51,12 @@ public class TopUpsActivity extends BaseActivity<ActivityTopUpsBinding> implemen
         if (TextUtils.isEmpty(binding.etInfo.getText().toString())) {
             showToast("请输入充值金额");
         } else {
+            try {
+                getMoney();
+            } catch (NumberFormatException e) {
+                showToast("请输入充值金额");
+                return;
+            }
             showPayDialog();
         }
     }
