@@ -86,7 +86,9 @@ public class LuckyDrawFragment extends BaseFragment<FragmentLuckyDrawBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads each time the fragment comes back to the foreground.
+        // Reloads from the first page each time the fragment comes back to the foreground.
+        isLoadMore = false;
+        page = 1;
         load();
     }
 
