@@ -230,6 +230,7 @@ public class MyGroupFragment extends BaseFragment<FragmentMyGroupBinding>  {
         
         // The list reloads every time the fragment resumes, for example after returning from the
         // pay page.
+        page = 1;
         load();
     }
 
