@@ -74,6 +74,8 @@ public class MyTeamFragment extends BaseFragment<FragmentMyTeamBinding> {
     @Override
     public void onResume() {
         super.onResume();
+        isLoadMore=false;
+        page =1;
         
         load();
     }
