@@ -34,6 +34,7 @@ import java.util.Map;
  * them: pay (status 0); cancel (0), after-sale (2) or delete (4); confirm receipt (2) or review (3).
  */
 public class OrderFragment extends BaseFragment<FragmentMyGroupBinding> {
+    private static final String ARG_STATUS = "status";
     private int status;
     private boolean isLoadMore = false;
     private int page = 1;
@@ -44,11 +45,17 @@ public class OrderFragment extends BaseFragment<FragmentMyGroupBinding> {
     public static OrderFragment getInstance(int status) {
         OrderFragment fragment = new OrderFragment();
         fragment.status = status;
+        Bundle args = new Bundle();
+        args.putInt(ARG_STATUS, status);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     protected void init(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            status = getArguments().getInt(ARG_STATUS, status);
+        }
         binding.refresh.setRefreshHeader(new ClassicsHeader(getContext()));
         ClassicsFooter.REFRESH_FOOTER_FINISH = "";
         binding.refresh.setRefreshFooter(new ClassicsFooter(getContext()));
