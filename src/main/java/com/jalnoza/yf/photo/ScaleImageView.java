@@ -29,7 +29,7 @@ public class ScaleImageView extends AppCompatImageView {
      */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        switch (event.getAction()) {
+        switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 lastX = event.getX();
                 lastY = event.getY();
@@ -63,6 +63,11 @@ public class ScaleImageView extends AppCompatImageView {
                     lastX = x;
                     lastY = y;
                 }
+                break;
+            case MotionEvent.ACTION_POINTER_UP:
+                int remaining = event.getActionIndex() == 0 ? 1 : 0;
+                lastX = event.getX(remaining);
+                lastY = event.getY(remaining);
                 break;
             // Clearing lastDistance makes the next pinch start a fresh baseline instead of
             // comparing against the old gesture.
