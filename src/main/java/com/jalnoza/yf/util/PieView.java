@@ -351,6 +351,10 @@ public class PieView extends View {
                     // point. For 342 that is 4, and the user at index 3, the last sector starting
                     // below 342, is reported.
                     PieView.this.position = -Arrays.binarySearch(angles, rotateToPosition) - 1;
+                    // Below the first start the angle lies in the last sector, which wraps past 360.
+                    if (PieView.this.position == 0) {
+                        PieView.this.position = mCount;
+                    }
                     listener.value(userInfo.get(PieView.this.position - 1).getName());
                 }
             }
