@@ -172,8 +172,10 @@ public class GoodSkuDialog extends Dialog implements View.OnClickListener {
     public void onClick(View v) {
         if (v.getId() == R.id.tv_add_car) {
             if (onConfirmListener != null) {
-                // sizeId stays 0 until the first SKU response arrives. Parsing assumes tv_nums
-                // holds an integer, which the minus and plus buttons maintain.
+                // sizeId stays 0 until the first SKU response arrives, and a tap before that does
+                // nothing. Parsing assumes tv_nums holds an integer, which the minus and plus
+                // buttons maintain.
+                if (sizeId == 0) return;
                 dismiss();
                 onConfirmListener.onClick(sizeId, Integer.parseInt(tv_nums.getText().toString()));
             }
@@ -185,8 +187,9 @@ public class GoodSkuDialog extends Dialog implements View.OnClickListener {
         }
         if (v.getId() == R.id.tv_buy) {
             if (onBuyListener != null) {
-                dismiss();
                 // goodSizeInfo is null until the first SKU response arrives.
+                if (goodSizeInfo == null) return;
+                dismiss();
                 onBuyListener.onClick(goodSizeInfo, Integer.parseInt(tv_nums.getText().toString()));
             }
         }
@@ -257,7 +260,9 @@ public class GoodSkuDialog extends Dialog implements View.OnClickListener {
         GoodApiManager.getGoodsByAttrValue(goodsAttrsId).compose(RxSchedulers.compose()).subscribe(new BaseObserver<GoodSizeInfo>() {
             @Override
             protected void getData(GoodSizeInfo data) {
-                setInfo(data);
+                if (goodsAttrsId.equals(stringBuffer.toString())) {
+                    setInfo(data);
+                }
             }
         });
     }

@@ -192,12 +192,14 @@ public class GoodSkuGroupDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Both purchase buttons require an address. Without one a toast is shown and the dialog
-        // stays open. The quantity passed is always 1, not the value in tv_nums.
+        // stays open. The quantity passed is the value in tv_nums. A tap before the first SKU
+        // response does nothing.
         if (v.getId() == R.id.ll_hy_group) {
             if (onConfirmListener != null) {
                 if (myAddress != null) {
+                    if (sizeId == 0) return;
                     dismiss();
-                    onConfirmListener.onClick(sizeId, 1, myAddress.getId());
+                    onConfirmListener.onClick(sizeId, Integer.parseInt(tv_nums.getText().toString()), myAddress.getId());
                 } else {
                     ToastUtils.showShort("请选择收货地址");
                 }
@@ -212,8 +214,9 @@ public class GoodSkuGroupDialog extends Dialog implements View.OnClickListener {
         if (v.getId() == R.id.ll_all_group) {
             if (onGroupListener != null) {
                 if (myAddress != null) {
+                    if (sizeId == 0) return;
                     dismiss();
-                    onGroupListener.onClick(sizeId, 1, myAddress.getId());
+                    onGroupListener.onClick(sizeId, Integer.parseInt(tv_nums.getText().toString()), myAddress.getId());
                 } else {
                     ToastUtils.showShort("请选择收货地址");
                 }
@@ -288,8 +291,7 @@ public class GoodSkuGroupDialog extends Dialog implements View.OnClickListener {
     }
 
     /**
-     * Stays 0 until the first SKU response arrives, and that value is passed on if a button is
-     * pressed earlier.
+     * Stays 0 until the first SKU response arrives, and the buttons do nothing before that.
      */
     int sizeId;
 
