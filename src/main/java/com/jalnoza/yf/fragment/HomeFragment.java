@@ -364,6 +364,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
      */
     public void hotGoodData(PageData<HotSellGood> data) {
         homeHotAdapter.getData().clear();
+        homeHotAdapter.notifyDataSetChanged();
         homeHotAdapter.addData(data.getRecords());
     }
 
@@ -380,6 +381,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
         brand.clear();
         brand.addAll(data.getRecords());
         homeBrandAdapter.getData().clear();
+        homeBrandAdapter.notifyDataSetChanged();
         homeBrandAdapter.addData(data.getRecords());
     }
 
@@ -401,6 +403,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
     public void hotGoodsListByTen(PageData<HotSellGood> data) {
         if (page == 1) {
             homeHotSellAdapter.getData().clear();
+            homeHotSellAdapter.notifyDataSetChanged();
             homeHotSellAdapter.removeAllFooterView();
         }
         homeHotSellAdapter.addData(data.getRecords());

@@ -477,6 +477,7 @@ public class BrandDetailActivity extends BaseActivity<ActivityBrandDetailBinding
         if (page == 1) {
             list.clear();
             twoGoodAdapter.getData().clear();
+            twoGoodAdapter.notifyDataSetChanged();
         }
         list.addAll(data.getRecords());
         // Load-more stays enabled while fewer than total are loaded. Example: total 25 disables it

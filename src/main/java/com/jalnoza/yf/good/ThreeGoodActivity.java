@@ -642,6 +642,7 @@ public class ThreeGoodActivity extends BaseActivity<ActivityThreeGoodBinding> im
         if (page == 1) {
             goodList.clear();
             goodAdapter.getData().clear();
+            goodAdapter.notifyDataSetChanged();
         }
         goodList.addAll(data.getRecords());
         goodAdapter.addData(data.getRecords());

@@ -117,6 +117,7 @@ public class KillGoodFragment extends BaseFragment<FragmentKillGoodBinding> {
         if (page == 1){
             list.clear();
             goodAdapter.getData().clear();
+            goodAdapter.notifyDataSetChanged();
         }
         list.addAll(data.getRecords());
         goodAdapter.addData(data.getRecords());

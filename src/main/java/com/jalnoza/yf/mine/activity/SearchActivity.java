@@ -291,6 +291,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
         if (page == 1) {
             list.clear();
             goodAdapter.getData().clear();
+            goodAdapter.notifyDataSetChanged();
         }
 
         list.addAll(info.getRecords());
