@@ -35,7 +35,7 @@ public class HomeHotAdapter extends BaseQuickAdapter<HotSellGood, BaseViewHolder
         // Only the old price gets the ￥ sign; the current price above is shown without it.
         tv.setText("￥" + item.getOldPrice());
         // Replaces the paint's flags with strike-through so the old price is drawn crossed out.
-        tv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv.getPaint().setFlags(tv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // The rate is scaled by 100 and shown with one decimal, e.g. 0.5 gives "50.0%".
         helper.setText(R.id.tv_info, String.format("%s条评价 %.1f%%好评", item.getCommentNum(), item.getFavorableRate() * 100.0));
         // Tapping anywhere on the row opens the good by its String id.

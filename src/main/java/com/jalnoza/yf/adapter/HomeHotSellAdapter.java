@@ -65,7 +65,7 @@ public class HomeHotSellAdapter extends BaseQuickAdapter<HotSellGood, BaseViewHo
         holder.setText(R.id.tv_price, "" + item.getPrice());
         TextView tv = holder.getView(R.id.tv_old_price);
         tv.setText("￥" + item.getOldPrice());
-        tv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv.getPaint().setFlags(tv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.setText(R.id.tv_info, String.format("%s条评价 %s好评", item.getCommentNum(), (item.getFavorableRate() * 100.0) + "%"));
         holder.getView(R.id.ll_item).setOnClickListener(v -> {
             Bundle bundle = new Bundle();

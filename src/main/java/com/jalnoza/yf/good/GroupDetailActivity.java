@@ -237,7 +237,7 @@ public class GroupDetailActivity extends BaseActivity<ActivityGroupDetailBinding
         binding.tvTypeNum.setText("x " + orderGoods.getOrderGoods().getNum());
         binding.tvPrice.setText("" + orderGoods.getOrderGoods().getPrice());
         binding.tvOldPrice.setText("￥" + orderGoods.getOrderGoods().getOldPrice());
-        binding.tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.tvOldPrice.getPaint().setFlags(binding.tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         binding.tvInfo.setText("" + orderGoods.getOrderGoods().getReturnGroupBuyPrice());
     }
 

@@ -101,7 +101,7 @@ public class GoodViewHolder extends BaseViewHolder<GoodDetail> {
     public void bind(GoodDetail data) {
         tv_price.setText(data.getPrice() + "");
         tv_old_price.setText("￥" + data.getOldPrice());
-        tv_old_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        tv_old_price.getPaint().setFlags(tv_old_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         tv_group_num.setText("已有" + data.getGroupBuyTotalNum() + "人参与活动");
         tv_return_price.setText("￥" + data.getReturnPrice() + "元");
         tv_group_price.setText("￥" + data.getReturnGroupBuyPrice() + "元");

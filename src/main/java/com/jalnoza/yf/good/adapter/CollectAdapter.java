@@ -47,7 +47,7 @@ public class CollectAdapter extends BaseQuickAdapter<MyCollectBean, BaseViewHold
         TextView old_price = holder.getView(R.id.tv_old_price);
 
         old_price.setText("￥"+s.getGoods().getOldPrice());
-        old_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间横线
+        old_price.getPaint().setFlags(old_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中间横线
 
         // The favorable rate is multiplied by 100 to show a percent, so 0.5 displays as "50.0%".
         // The count is shown as given.

@@ -36,6 +36,6 @@ public class KillGoodAdapter extends BaseQuickAdapter<GoodDetail, BaseViewHolder
         textView.setText("￥"+s.getOldPrice());
         // The old price is struck through. It is set on every bind because view holders are
         // reused.
-        textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 }
