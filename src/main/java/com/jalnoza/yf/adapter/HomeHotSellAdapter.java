@@ -66,7 +66,7 @@ public class HomeHotSellAdapter extends BaseQuickAdapter<HotSellGood, BaseViewHo
         TextView tv = holder.getView(R.id.tv_old_price);
         tv.setText("￥" + item.getOldPrice());
         tv.getPaint().setFlags(tv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-        holder.setText(R.id.tv_info, String.format("%s条评价 %s好评", item.getCommentNum(), (item.getFavorableRate() * 100.0) + "%"));
+        holder.setText(R.id.tv_info, String.format("%s条评价 %.1f%%好评", item.getCommentNum(), item.getFavorableRate() * 100.0));
         holder.getView(R.id.ll_item).setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             bundle.putString(ApiConstants.EXTRA, item.getId());

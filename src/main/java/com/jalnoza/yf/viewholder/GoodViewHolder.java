@@ -106,8 +106,8 @@ public class GoodViewHolder extends BaseViewHolder<GoodDetail> {
         tv_return_price.setText("￥" + data.getReturnPrice() + "元");
         tv_group_price.setText("￥" + data.getReturnGroupBuyPrice() + "元");
         tv_comment_num.setText("评论(" + data.getCommentNum() + "条" + ")");
-        // The rate is taken as a fraction of 1, so 0.95 shows as about 95%.
-        tv_good_comment.setText("好评率" + data.getFavorableRate() * 100 + "%");
+        // The rate is taken as a fraction of 1, so 0.95 shows as 95.0%.
+        tv_good_comment.setText(String.format("好评率%.1f%%", data.getFavorableRate() * 100));
         // A null address shows the prompt to add one; otherwise province, city, area and detail
         // are joined with no separator.
         tv_address.setText(data.getAddress() == null ? "暂无地址，请添加收货地址" : data.getAddress().getProvinceName() + data.getAddress().getCityName() + data.getAddress().getAreaName() + data.getAddress().getAddress());

@@ -51,7 +51,7 @@ public class CollectAdapter extends BaseQuickAdapter<MyCollectBean, BaseViewHold
 
         // The favorable rate is multiplied by 100 to show a percent, so 0.5 displays as "50.0%".
         // The count is shown as given.
-        holder.setText(R.id.tv_info, String.format("%s条评价 %s好评",s.getGoods().getCommentNum(), s.getGoods().getFavorableRate() * 100f+"%"));
+        holder.setText(R.id.tv_info, String.format("%s条评价 %.1f%%好评",s.getGoods().getCommentNum(), s.getGoods().getFavorableRate() * 100f));
 
         holder.getView(R.id.ll_item).setOnClickListener(v -> {
             Bundle bundle = new Bundle();

@@ -34,7 +34,7 @@ public class TwoGoodAdapter extends BaseQuickAdapter<GoodDetail, BaseViewHolder>
         // Strikes through the old price.
         tvOldPrice.getPaint().setFlags(tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // The rate is a fraction scaled by 100, e.g. 0.5 shows as 50.0%.
-        helper.setText(R.id.tv_info,String.format("%s条评价 %s好评",item.getCommentNum(),(item.getFavorableRate()* 100)+"%"));
+        helper.setText(R.id.tv_info,String.format("%s条评价 %.1f%%好评",item.getCommentNum(),item.getFavorableRate()* 100));
         // Reset on every bind, so a recycled card opens its current item.
         helper.getView(R.id.ll_item).setOnClickListener(view -> {
             Bundle bundle=new Bundle();
