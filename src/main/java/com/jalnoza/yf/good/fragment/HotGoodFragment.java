@@ -44,6 +44,9 @@ public class HotGoodFragment extends BaseFragment<FragmentHotGoodBinding> {
 
     public static HotGoodFragment getInstance(int status) {
         HotGoodFragment hotChangeFragment = new HotGoodFragment();
+        Bundle args = new Bundle();
+        args.putInt("status", status);
+        hotChangeFragment.setArguments(args);
         hotChangeFragment.setStatus(status);
         return hotChangeFragment;
     }
@@ -55,6 +58,9 @@ public class HotGoodFragment extends BaseFragment<FragmentHotGoodBinding> {
     ActivityGoodP activityGoodP = new ActivityGoodP(HotGoodFragment.this);
     @Override
     protected void init(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            status = getArguments().getInt("status", status);
+        }
         binding.refresh.setRefreshHeader(new ClassicsHeader(getContext()));
         // This is a static field, so blanking the finish text affects every ClassicsFooter created
         // after this point, not only this one.

@@ -39,6 +39,9 @@ public class LuckyDrawFragment extends BaseFragment<FragmentLuckyDrawBinding> {
      */
     public static LuckyDrawFragment getInstance(int states) {
         LuckyDrawFragment fragment = new LuckyDrawFragment();
+        Bundle args = new Bundle();
+        args.putInt("status", states);
+        fragment.setArguments(args);
         fragment.setStatus(states);
         return fragment;
     }
@@ -53,6 +56,9 @@ public class LuckyDrawFragment extends BaseFragment<FragmentLuckyDrawBinding> {
 
     @Override
     protected void init(Bundle bundle) {
+        if (getArguments() != null) {
+            status = getArguments().getInt("status", status);
+        }
         binding.refresh.setRefreshHeader(new ClassicsHeader(getContext()));
         // This field is static, so blanking the finish text affects every ClassicsFooter in the
         // app.

@@ -67,11 +67,17 @@ public class MyGroupFragment extends BaseFragment<FragmentMyGroupBinding>  {
      */
     public static MyGroupFragment getInstance(int status){
         MyGroupFragment groupFragment =new MyGroupFragment();
+        Bundle args = new Bundle();
+        args.putInt("status", status);
+        groupFragment.setArguments(args);
         groupFragment.setStatus(status);
         return groupFragment;
     }
     @Override
     protected void init(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            status = getArguments().getInt("status", status);
+        }
 
         binding.refresh.setRefreshHeader(new ClassicsHeader(getContext()));
         ClassicsFooter.REFRESH_FOOTER_FINISH = "";

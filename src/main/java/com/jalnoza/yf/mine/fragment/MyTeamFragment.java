@@ -43,11 +43,17 @@ public class MyTeamFragment extends BaseFragment<FragmentMyTeamBinding> {
     private MyTeamP myTeamP =new MyTeamP(this);
     public static MyTeamFragment getInstance(int status){
         MyTeamFragment teamFragment =new MyTeamFragment();
+        Bundle args = new Bundle();
+        args.putInt("status", status);
+        teamFragment.setArguments(args);
         teamFragment.setStatus(status);
         return teamFragment;
     }
     @Override
     protected void init(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            status = getArguments().getInt("status", status);
+        }
 
         binding.refresh.setRefreshHeader(new ClassicsHeader(getContext()));
         // Static footer text, set before the footer is constructed on the next line.
