@@ -103,7 +103,9 @@ public class AddGroupDialog extends Dialog implements View.OnClickListener {
             newWorkBookDialog.setOnDismissListener(new OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    newWorkBookDialog = null;
+                    if (newWorkBookDialog == dialog) {
+                        newWorkBookDialog = null;
+                    }
                 }
             });
             newWorkBookDialog.show();
@@ -201,6 +203,14 @@ public class AddGroupDialog extends Dialog implements View.OnClickListener {
 
     }
 
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (newWorkBookDialog == this) {
+            newWorkBookDialog = null;
+        }
+    }
 
     @Override
     public void onClick(View v) {

@@ -101,6 +101,14 @@ public class GoodParamDialog extends Dialog implements View.OnClickListener {
     }
 
     @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (newWorkBookDialog == this) {
+            newWorkBookDialog = null;
+        }
+    }
+
+    @Override
     public void onClick(View v) {
 
         // Confirm calls the listener when one is set, then closes the dialog.

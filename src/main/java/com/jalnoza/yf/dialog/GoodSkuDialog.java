@@ -169,6 +169,14 @@ public class GoodSkuDialog extends Dialog implements View.OnClickListener {
     }
 
     @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (newWorkBookDialog == this) {
+            newWorkBookDialog = null;
+        }
+    }
+
+    @Override
     public void onClick(View v) {
         if (v.getId() == R.id.tv_add_car) {
             if (onConfirmListener != null) {

@@ -190,6 +190,14 @@ public class GoodSkuGroupDialog extends Dialog implements View.OnClickListener {
     }
 
     @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (newWorkBookDialog == this) {
+            newWorkBookDialog = null;
+        }
+    }
+
+    @Override
     public void onClick(View v) {
         // Both purchase buttons require an address. Without one a toast is shown and the dialog
         // stays open. The quantity passed is the value in tv_nums. A tap before the first SKU

@@ -154,6 +154,14 @@ public class GroupUserDialog extends Dialog implements View.OnClickListener {
     }
 
     @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (newWorkBookDialog == this) {
+            newWorkBookDialog = null;
+        }
+    }
+
+    @Override
     public void onClick(View v) {
         // Confirm dismisses before notifying the listener. With no confirm listener, tapping
         // confirm does nothing.

@@ -110,6 +110,14 @@ public class HintDialog extends Dialog implements View.OnClickListener {
     }
 
     @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (newWorkBookDialog == this) {
+            newWorkBookDialog = null;
+        }
+    }
+
+    @Override
     public void onClick(View v) {
         if (v.getId() == R.id.tv_confirm && onConfirmListener != null) {
             // Dismisses first, then notifies. With no confirm listener, tapping confirm does

@@ -187,6 +187,14 @@ public class LuckyInfoDialog extends Dialog implements View.OnClickListener {
     }
 
     @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (luckyInfoDialog == this) {
+            luckyInfoDialog = null;
+        }
+    }
+
+    @Override
     public void onClick(View v) {
         // Returns early so a cancel tap never reaches the confirm branch.
         if (v.getId() == R.id.btn_cancel && onCancelListener != null) {

@@ -119,6 +119,14 @@ public class WeChartDialog extends Dialog implements View.OnClickListener {
     }
 
     @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (newWorkBookDialog == this) {
+            newWorkBookDialog = null;
+        }
+    }
+
+    @Override
     public void onClick(View v) {
         // Confirm dismisses before calling back, cancel leaves closing to its listener, and copy
         // keeps the dialog open. With no listener set, confirm and cancel do nothing.
