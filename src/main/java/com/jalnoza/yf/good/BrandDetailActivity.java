@@ -304,8 +304,8 @@ public class BrandDetailActivity extends BaseActivity<ActivityBrandDetailBinding
         if (isSearch) {
             map.put("selectKey", searchKey);
         }
-        // A bound of 0 counts as set. A single filled bound is not sent.
-        if (startPrice>-1&&endPrice>-1){
+        // A bound of 0 counts as set. A single filled bound goes along with the other as -1.
+        if (startPrice>-1||endPrice>-1){
             map.put("startPrice", startPrice);
             map.put("endPrice", endPrice);
         }
