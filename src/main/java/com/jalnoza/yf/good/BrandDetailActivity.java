@@ -382,10 +382,15 @@ public class BrandDetailActivity extends BaseActivity<ActivityBrandDetailBinding
             brandTypeAdapter.notifyDataSetChanged();
         }else if (view.getId() == R.id.btn_confirm) {
             binding.drawerLayout.closeDrawer(GravityCompat.END);
-            // Empty fields map to -1. Other text must be numeric, since Double.parseDouble throws
-            // NumberFormatException otherwise.
-            startPrice = TextUtils.isEmpty(binding.rightView.etDownPrice.getText().toString()) ? -1 : Double.parseDouble(binding.rightView.etDownPrice.getText().toString());
-            endPrice = TextUtils.isEmpty(binding.rightView.etTopPrice.getText().toString()) ? -1 : Double.parseDouble(binding.rightView.etTopPrice.getText().toString());
+            // Empty fields map to -1, and so do both when either holds text that is no number,
+            // such as a lone ".".
+            try {
+                startPrice = TextUtils.isEmpty(binding.rightView.etDownPrice.getText().toString()) ? -1 : Double.parseDouble(binding.rightView.etDownPrice.getText().toString());
+                endPrice = TextUtils.isEmpty(binding.rightView.etTopPrice.getText().toString()) ? -1 : Double.parseDouble(binding.rightView.etTopPrice.getText().toString());
+            } catch (NumberFormatException e) {
+                startPrice = -1;
+                endPrice = -1;
+            }
             setSelectType();
             page = 1;
             load();

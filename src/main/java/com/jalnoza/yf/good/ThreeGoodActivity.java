@@ -503,12 +503,17 @@ public class ThreeGoodActivity extends BaseActivity<ActivityThreeGoodBinding> im
                 binding.drawerLayout.closeDrawer(Gravity.END);
 
                 // An empty field maps to -1 (no bound); any other text goes through
-                // Double.parseDouble. Both prices are read before rightLoad so the reload uses
-                // them.
-                endPrice = TextUtils.isEmpty(binding.rightView.etTopPrice.getText().toString()) ? -1 :
-                        Double.parseDouble(binding.rightView.etTopPrice.getText().toString());
-                startPrice = TextUtils.isEmpty(binding.rightView.etDownPrice.getText().toString()) ? -1 :
-                        Double.parseDouble(binding.rightView.etDownPrice.getText().toString());
+                // Double.parseDouble; text that is no number, such as a lone ".", sets no bounds.
+                // Both prices are read before rightLoad so the reload uses them.
+                try {
+                    endPrice = TextUtils.isEmpty(binding.rightView.etTopPrice.getText().toString()) ? -1 :
+                            Double.parseDouble(binding.rightView.etTopPrice.getText().toString());
+                    startPrice = TextUtils.isEmpty(binding.rightView.etDownPrice.getText().toString()) ? -1 :
+                            Double.parseDouble(binding.rightView.etDownPrice.getText().toString());
+                } catch (NumberFormatException e) {
+                    endPrice = -1;
+                    startPrice = -1;
+                }
 
                 setSelectThreeType();
                 setSelectBrand();
