@@ -116,6 +116,8 @@ public class AllGroupActivity extends BaseActivity<ActivityAllGroupBinding> {
         if (list.size() >= data.getTotal()) {
             View footView = LayoutInflater.from(this).inflate(R.layout.info_foot_layout, null);
             groupAdapter.setFooterView(footView);
+        } else {
+            groupAdapter.removeAllFooterView();
         }
 
     }

@@ -272,6 +272,8 @@ public class TwoGoodActivity extends BaseActivity<ActivityTwoGoodBinding> implem
         if(hot.size() >= data.getTotal()){
             View view = LayoutInflater.from(this).inflate(R.layout.info_foot_layout, null);
             twoGoodAdapter.setFooterView(view);
+        } else {
+            twoGoodAdapter.removeAllFooterView();
         }
 
         // Ends whichever indicator started this request.

@@ -127,6 +127,8 @@ public class LuckyDrawFragment extends BaseFragment<FragmentLuckyDrawBinding> {
         if (list.size() >= pageData.getTotal()) {
             View footView = LayoutInflater.from(getActivity()).inflate(R.layout.info_foot_layout, null);
             drawAdapter.setFooterView(footView);
+        } else {
+            drawAdapter.removeAllFooterView();
         }
 
     }

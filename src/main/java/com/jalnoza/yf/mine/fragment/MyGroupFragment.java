@@ -280,6 +280,8 @@ public class MyGroupFragment extends BaseFragment<FragmentMyGroupBinding>  {
         if (list.size() >= data.getTotal()) {
             View view1 = LayoutInflater.from(getActivity()).inflate(R.layout.info_foot_layout, null);
             groupAdapter.setFooterView(view1);
+        } else {
+            groupAdapter.removeAllFooterView();
         }
         setRefresh();
 

@@ -118,6 +118,8 @@ public class MyTeamFragment extends BaseFragment<FragmentMyTeamBinding> {
         if (list.size() >= data.getTotal()) {
             View view1 = LayoutInflater.from(getActivity()).inflate(R.layout.info_foot_layout, null);
             teamAdapter.setFooterView(view1);
+        } else {
+            teamAdapter.removeAllFooterView();
         }
         setRefresh();
     }
