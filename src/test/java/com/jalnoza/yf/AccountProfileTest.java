@@ -295,5 +295,8 @@ public class AccountProfileTest extends AppTestSupport {
         Intent plain = shadowOf(app).getNextStartedActivity();
         MainActivity bare = Robolectric.buildActivity(MainActivity.class, plain).setup().get();
         assertNull(shadowOf(bare).getNextStartedActivity());
+        // So do launch extras without "data".
+        MainActivity other = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("from", "launcher")).setup().get();
+        assertNull(shadowOf(other).getNextStartedActivity());
     }
 }

@@ -285,6 +285,16 @@ public class BrowseJobsTest extends AppTestSupport {
         ((EditText) three.findViewById(R.id.et_top_price)).setText("1500");
         three.findViewById(R.id.btn_confirm).performClick();
         waitForGoods(three, "2");
+        // a price that is no number sets no bounds; a maximum alone still filters
+        three.findViewById(R.id.tv_select).performClick();
+        ((EditText) three.findViewById(R.id.et_down_price)).setText("");
+        ((EditText) three.findViewById(R.id.et_top_price)).setText(".");
+        three.findViewById(R.id.btn_confirm).performClick();
+        waitForGoods(three, "2", "1");
+        three.findViewById(R.id.tv_select).performClick();
+        ((EditText) three.findViewById(R.id.et_top_price)).setText("1500");
+        three.findViewById(R.id.btn_confirm).performClick();
+        waitForGoods(three, "2");
     }
 
     @Test

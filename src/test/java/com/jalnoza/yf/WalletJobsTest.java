@@ -67,6 +67,9 @@ public class WalletJobsTest extends AppTestSupport {
         waitUntil(() -> text(topUp, R.id.tv_info).equals("我的余额 500.00"));
         topUp.findViewById(R.id.btn_confirm).performClick();
         assertEquals("请输入充值金额", toast());
+        setText(topUp, R.id.et_info, ".");
+        topUp.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请输入充值金额", toast());
         setText(topUp, R.id.et_info, "0");
         topUp.findViewById(R.id.btn_confirm).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.pay_zfb).performClick();
@@ -134,9 +137,11 @@ public class WalletJobsTest extends AppTestSupport {
         setText(cash, R.id.et_info, "");
         cash.findViewById(R.id.tv_confirm).performClick();
         assertEquals("请输入提现金额", toast());
-        setText(cash, R.id.et_info, "0");
-        cash.findViewById(R.id.tv_confirm).performClick();
-        assertEquals("请输入正确的提现金额", toast());
+        for (String wrong : new String[]{"0", "."}) {
+            setText(cash, R.id.et_info, wrong);
+            cash.findViewById(R.id.tv_confirm).performClick();
+            assertEquals("请输入正确的提现金额", toast());
+        }
         setText(cash, R.id.et_info, "10");
         cash.findViewById(R.id.tv_confirm).performClick();
         assertEquals("请选择银行卡", toast());

@@ -263,6 +263,7 @@ public class ShopCarFragment extends BaseFragment<FragmentShopCarBinding> implem
     }
 
     public void delState(String ids) {
+        page = 1;
         // This fragment is itself subscribed, so MessageEvent also handles this event.
         EventBus.getDefault().post(new RefreshEvent(true));
         carP.initData();
