@@ -14,12 +14,14 @@ import com.jalnoza.yf.fragment.ShopCarFragment;
 import com.jalnoza.yf.good.CommentGoodActivity;
 import com.jalnoza.yf.good.ConfirmCarOrderActivity;
 import com.jalnoza.yf.good.GoodDetailActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -27,6 +29,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
@@ -269,5 +272,30 @@ public class BuyJobsTest extends AppTestSupport {
         car.findViewById(R.id.btn_confirm).performClick();
         ConfirmCarOrderActivity confirm = next(main, ConfirmCarOrderActivity.class);
         assertEquals("共1件", text(confirm, R.id.tv_all_num));
+    }
+
+    @Test
+    public void cartTabShownAgainReloadsFromItsFirstPage() {
+        JsonObject buyer = newBuyer(1000, true);
+        for (int size = 1; size <= 12; size++) {
+            cartLine(buyer, size, 1);
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_car).performClick();
+        layout(main.getWindow().getDecorView());
+        View car = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ShopCarFragment).findFirst().get().getView();
+        RecyclerView list = car.findViewById(R.id.rv_info);
+        waitUntil(() -> list.getAdapter().getItemCount() == 10);
+        SmartRefreshLayout refresh = car.findViewById(R.id.refresh);
+        assertTrue(refresh.autoLoadMore());
+        waitUntil(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return list.getAdapter().getItemCount() == 12;
+        });
+        main.findViewById(R.id.rb_home).performClick();
+        main.findViewById(R.id.rb_car).performClick();
+        waitForAnswers();
+        assertEquals(10, list.getAdapter().getItemCount());
     }
 }

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -73,6 +74,9 @@ public class BuyOrderPayTest extends AppTestSupport {
         GoodDetailActivity detail = openGoods("1");
         detail.findViewById(R.id.ll_buy).performClick();
         View sku = dialogView();
+        // a tap before the chosen SKU has arrived does nothing
+        sku.findViewById(R.id.tv_buy).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         waitUntil(() -> text(sku, R.id.tv_price).equals("1999.0"));
         sku.findViewById(R.id.tv_buy).performClick();
         ConfirmOrderActivity confirm = next(detail, ConfirmOrderActivity.class);

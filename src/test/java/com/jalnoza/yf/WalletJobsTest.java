@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -68,6 +69,7 @@ public class WalletJobsTest extends AppTestSupport {
         topUp.findViewById(R.id.btn_confirm).performClick();
         assertEquals("请输入充值金额", toast());
         setText(topUp, R.id.et_info, ".");
+        ShadowToast.reset();
         topUp.findViewById(R.id.btn_confirm).performClick();
         assertEquals("请输入充值金额", toast());
         setText(topUp, R.id.et_info, "0");
