@@ -209,9 +209,9 @@ public class GoodSkuDialog extends Dialog implements View.OnClickListener {
                 if (tv_nums.getText().toString().equals("1")) {
                     Toast.makeText(getContext(), "最低只能为1 哟！", Toast.LENGTH_SHORT).show();
                 } else {
-                    int minAge = Integer.parseInt(tv_nums.getText().toString());
-                    --minAge;
-                    tv_nums.setText(String.valueOf(minAge));
+                    int num = Integer.parseInt(tv_nums.getText().toString());
+                    --num;
+                    tv_nums.setText(String.valueOf(num));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -219,9 +219,9 @@ public class GoodSkuDialog extends Dialog implements View.OnClickListener {
         }
         if (v.getId() == R.id.btn_jia) {
             try {
-                int minAge = Integer.parseInt(tv_nums.getText().toString());
-                ++minAge;
-                tv_nums.setText(String.valueOf(minAge));
+                int num = Integer.parseInt(tv_nums.getText().toString());
+                ++num;
+                tv_nums.setText(String.valueOf(num));
             } catch (Exception e) {
                 tv_nums.clearFocus();
                 tv_nums.setText("1");

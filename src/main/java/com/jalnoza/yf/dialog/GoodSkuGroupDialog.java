@@ -236,13 +236,13 @@ public class GoodSkuGroupDialog extends Dialog implements View.OnClickListener {
                 if (tv_nums.getText().toString().equals("1")) {
                     Toast.makeText(getContext(), "最低只能为1 哟！", Toast.LENGTH_SHORT).show();
                 } else {
-                    int minAge = Integer.parseInt(tv_nums.getText().toString());
-                    --minAge;
-                    tv_nums.setText(String.valueOf(minAge));
+                    int num = Integer.parseInt(tv_nums.getText().toString());
+                    --num;
+                    tv_nums.setText(String.valueOf(num));
                     // Postage is quantity times postagePrice, shown as the raw float text. For
                     // example, 2 × 6.5 shows "13.0", unlike the getFloatValue formatting in
                     // setPostagePrice.
-                    tv_postage.setText(minAge * postagePrice + "");
+                    tv_postage.setText(num * postagePrice + "");
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -250,12 +250,12 @@ public class GoodSkuGroupDialog extends Dialog implements View.OnClickListener {
         }
         if (v.getId() == R.id.btn_jia) {
             try {
-                int minAge = Integer.parseInt(tv_nums.getText().toString());
-                ++minAge;
-                tv_nums.setText(String.valueOf(minAge));
+                int num = Integer.parseInt(tv_nums.getText().toString());
+                ++num;
+                tv_nums.setText(String.valueOf(num));
                 // Postage follows each increment. The catch resets only the quantity to 1 and
                 // leaves the postage text as it was.
-                tv_postage.setText(minAge * postagePrice + "");
+                tv_postage.setText(num * postagePrice + "");
             } catch (Exception e) {
                 tv_nums.clearFocus();
                 tv_nums.setText("1");
@@ -350,8 +350,8 @@ public class GoodSkuGroupDialog extends Dialog implements View.OnClickListener {
      */
     public void setPostagePrice(float postagePrice) {
         this.postagePrice = postagePrice;
-        int minAge = Integer.parseInt(tv_nums.getText().toString());
-        tv_postage.setText(UIUtils.getFloatValue(minAge * postagePrice));
+        int num = Integer.parseInt(tv_nums.getText().toString());
+        tv_postage.setText(UIUtils.getFloatValue(num * postagePrice));
     }
 
     MyAddress myAddress;
