@@ -80,10 +80,10 @@ public class LuckyDrawDetailActivity extends BaseActivity<ActivityLuckyDrawDetai
         // Status 1 makes the button open the winner list. Any other status makes a tap sign up,
         // unless a non-null lottery user shows the user has already signed up.
         if (info.getStatus() == 1) {
-            iseOpen = true;
+            isOpen = true;
             binding.tvBtn.setText("查看详情");
         } else {
-            iseOpen = false;
+            isOpen = false;
             isSigned = info.getLotteryUser() != null;
             binding.tvBtn.setText(info.getLotteryUser() == null ? "点击抽奖" : "等待开奖");
         }
@@ -96,14 +96,14 @@ public class LuckyDrawDetailActivity extends BaseActivity<ActivityLuckyDrawDetai
     /**
      * Set only in detailData, so a tap before the detail arrives signs up.
      */
-    private boolean iseOpen = false;
+    private boolean isOpen = false;
 
     private boolean isSigned = false;
 
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.ll_lucky) {
-            if (iseOpen) {
+            if (isOpen) {
                 Bundle bundle = new Bundle();
                 // LuckyUserActivity reads this object back from the same EXTRA key.
                 bundle.putSerializable(ApiConstants.EXTRA, lotteryList);
