@@ -139,7 +139,7 @@ public class GroupDetailActivity extends BaseActivity<ActivityGroupDetailBinding
                 if (!isJoin) {
                     // Choosing an address opens AddressActivity in "select" mode under request
                     // code 300, which onActivityResult handles.
-                    AddGroupDialog.showDialog(this, postagePrice, myAddress, gooSizeList, (color, size, num) -> groupDetailP.joinGroup(color, size, num), view1 -> {
+                    AddGroupDialog.showDialog(this, postagePrice, myAddress, gooSizeList, (sizeId, num, addressId) -> groupDetailP.joinGroup(sizeId, num, addressId), view1 -> {
                         Bundle bundle = new Bundle();
                         bundle.putString(ApiConstants.EXTRA, "select");
                         gotoActivityForResult(AddressActivity.class, bundle, 300);
