@@ -77,9 +77,9 @@ public class AgreementDialog extends Dialog implements View.OnClickListener {
         super(context, R.style.DialogBackgroundNull);
         view = LayoutInflater.from(context).inflate(R.layout.dialog_agreement, null);
 
-        tv_cancel = (TextView) view.findViewById(R.id.tv_cancel);
-        tv_confirm = (TextView) view.findViewById(R.id.tv_confirm);
-        tv_info = (TextView) view.findViewById(R.id.tv_info);
+        tv_cancel = view.findViewById(R.id.tv_cancel);
+        tv_confirm = view.findViewById(R.id.tv_confirm);
+        tv_info = view.findViewById(R.id.tv_info);
 
         tv_confirm.setOnClickListener(this);
         tv_cancel.setOnClickListener(this);

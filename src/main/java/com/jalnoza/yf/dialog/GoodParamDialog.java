@@ -74,8 +74,8 @@ public class GoodParamDialog extends Dialog implements View.OnClickListener {
         view = LayoutInflater.from(context).inflate(R.layout.dialog_good_param, null);
 
 
-        rvInfo = (RecyclerView) view.findViewById(R.id.rv_info);
-        tv_confirm = (TextView) view.findViewById(R.id.tv_confirm);
+        rvInfo = view.findViewById(R.id.rv_info);
+        tv_confirm = view.findViewById(R.id.tv_confirm);
 
 
         tv_confirm.setOnClickListener(this);

@@ -106,7 +106,7 @@ public class OrderCommentActivity extends BaseActivity<ActivityOrderCommentBindi
             rvInfo.setLayoutManager(new GridLayoutManager(this, 3));
             //底部 增加图片按钮添加
             View footView = LayoutInflater.from(this).inflate(R.layout.foot_add_image_copy_layout, null);
-            LinearLayout layout = (LinearLayout) footView.findViewById(R.id.add);
+            LinearLayout layout = footView.findViewById(R.id.add);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width, width);
             layout.setLayoutParams(layoutParams);
             // The index is copied to a final local so the picker result can be routed back to this

@@ -40,7 +40,7 @@ public class LuckyDrawAdapter extends BaseQuickAdapter<LotteryList, BaseViewHold
         linearLayout.removeAllViews();
         for (LotteryList.LotterySizesBean s : item.getLotterySizes()) {
             View layout = LayoutInflater.from(getContext()).inflate(R.layout.lotterysizes, null);
-            TextView info = (TextView) layout.findViewById(R.id.info);
+            TextView info = layout.findViewById(R.id.info);
             // Each line is title, message, then a grey count. For example, num 3 shows "x3份".
             info.setText(Html.fromHtml(String.format(Locale.getDefault(), "%s: %s <font color=\"#999999\" >%s</font>", s.getTitle(), s.getMsg(), "x" + s.getNum() + "份")));
             linearLayout.addView(layout);
