@@ -139,8 +139,8 @@ public class GroupJobsTest extends AppTestSupport {
     }
 
     static void confirmHint(String title) {
-        assertEquals(title, text(HintDialog.newWorkBookDialog.getWindow().getDecorView(), R.id.tv_title));
-        HintDialog.newWorkBookDialog.findViewById(R.id.tv_confirm).performClick();
+        assertEquals(title, text(HintDialog.shownDialog.getWindow().getDecorView(), R.id.tv_title));
+        HintDialog.shownDialog.findViewById(R.id.tv_confirm).performClick();
     }
 
     static String id(JsonObject row) {

@@ -129,8 +129,8 @@ public class OrderJobsTest extends AppTestSupport {
     }
 
     static void confirmHint() {
-        assertNotNull("no confirmation shown", HintDialog.newWorkBookDialog);
-        HintDialog.newWorkBookDialog.findViewById(R.id.tv_confirm).performClick();
+        assertNotNull("no confirmation shown", HintDialog.shownDialog);
+        HintDialog.shownDialog.findViewById(R.id.tv_confirm).performClick();
     }
 
     /** The views of the type in the tree. */

@@ -45,7 +45,7 @@ public class AddGroupDialog extends Dialog implements View.OnClickListener {
      * Holds the most recently shown instance. The dismiss listener set in showDialog clears it, so
      * it is null whenever no dialog from showDialog is on screen.
      */
-    public static AddGroupDialog newWorkBookDialog;
+    public static AddGroupDialog shownDialog;
     private View view;
     private RecyclerView rvSku;
     private ImageButton btn_cancel;
@@ -86,31 +86,31 @@ public class AddGroupDialog extends Dialog implements View.OnClickListener {
         // Nothing is shown for a null or finishing activity, because a dialog cannot be attached
         // to a window that is going away.
         if (mActivity != null && !mActivity.isFinishing()) {
-            newWorkBookDialog = new AddGroupDialog(mActivity);
-            newWorkBookDialog.setCancelable(isCancel);
-            newWorkBookDialog.setCanceledOnTouchOutside(isCancel);
-            newWorkBookDialog.setOnConfirmListener(onConfirmListener);
-            newWorkBookDialog.setOnCancelListener(onCancelListener);
-            newWorkBookDialog.setOnAddressListener(onAddressListener);
-            newWorkBookDialog.setOwnerActivity(mActivity);
+            shownDialog = new AddGroupDialog(mActivity);
+            shownDialog.setCancelable(isCancel);
+            shownDialog.setCanceledOnTouchOutside(isCancel);
+            shownDialog.setOnConfirmListener(onConfirmListener);
+            shownDialog.setOnCancelListener(onCancelListener);
+            shownDialog.setOnAddressListener(onAddressListener);
+            shownDialog.setOwnerActivity(mActivity);
             // setList starts the first price and stock lookup through getId. setPostagePrice
             // parses tv_nums, so tv_nums must already hold an integer here or parseInt throws.
-            newWorkBookDialog.setList(list);
-            newWorkBookDialog.setPostagePrice(postagePrice);
-            newWorkBookDialog.setMyAddress(myAddress);
-            // Clearing the static field on dismiss means getNewWorkBookDialog returns null once
+            shownDialog.setList(list);
+            shownDialog.setPostagePrice(postagePrice);
+            shownDialog.setMyAddress(myAddress);
+            // Clearing the static field on dismiss means getShownDialog returns null once
             // this dialog is closed.
-            newWorkBookDialog.setOnDismissListener(new OnDismissListener() {
+            shownDialog.setOnDismissListener(new OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    if (newWorkBookDialog == dialog) {
-                        newWorkBookDialog = null;
+                    if (shownDialog == dialog) {
+                        shownDialog = null;
                     }
                 }
             });
-            newWorkBookDialog.show();
-            newWorkBookDialog.setCancelable(isCancel);
-            newWorkBookDialog.setCanceledOnTouchOutside(isCancel);
+            shownDialog.show();
+            shownDialog.setCancelable(isCancel);
+            shownDialog.setCanceledOnTouchOutside(isCancel);
         }
 
     }
@@ -180,8 +180,8 @@ public class AddGroupDialog extends Dialog implements View.OnClickListener {
         window.setAttributes(params);
     }
 
-    public static AddGroupDialog getNewWorkBookDialog() {
-        return newWorkBookDialog;
+    public static AddGroupDialog getShownDialog() {
+        return shownDialog;
     }
 
     SkuAdapter skuAdapter;
@@ -207,8 +207,8 @@ public class AddGroupDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (newWorkBookDialog == this) {
-            newWorkBookDialog = null;
+        if (shownDialog == this) {
+            shownDialog = null;
         }
     }
 

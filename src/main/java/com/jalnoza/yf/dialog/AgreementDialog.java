@@ -24,7 +24,7 @@ public class AgreementDialog extends Dialog implements View.OnClickListener {
     /**
      * Last shown instance. It is reset to null when the dialog is dismissed.
      */
-    public static AgreementDialog newWorkBookDialog;
+    public static AgreementDialog shownDialog;
     private View view;
     private TextView tv_cancel;
     private TextView tv_confirm;
@@ -52,19 +52,19 @@ public class AgreementDialog extends Dialog implements View.OnClickListener {
 
     public static void showDialog(Activity mActivity, AgreementDialog.OnCancelListener onCancelListener, OnConfirmListener onConfirmListener, boolean isCancel) {
         if (mActivity != null && !mActivity.isFinishing()) {
-            newWorkBookDialog = new AgreementDialog(mActivity);
-            newWorkBookDialog.setCancelable(isCancel);
-            newWorkBookDialog.setCanceledOnTouchOutside(isCancel);
-            newWorkBookDialog.setOnConfirmListener(onConfirmListener);
-            newWorkBookDialog.setOnCancelListener(onCancelListener);
-            newWorkBookDialog.setOwnerActivity(mActivity);
-            newWorkBookDialog.setOnDismissListener(new OnDismissListener() {
+            shownDialog = new AgreementDialog(mActivity);
+            shownDialog.setCancelable(isCancel);
+            shownDialog.setCanceledOnTouchOutside(isCancel);
+            shownDialog.setOnConfirmListener(onConfirmListener);
+            shownDialog.setOnCancelListener(onCancelListener);
+            shownDialog.setOwnerActivity(mActivity);
+            shownDialog.setOnDismissListener(new OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    newWorkBookDialog = null;
+                    shownDialog = null;
                 }
             });
-            newWorkBookDialog.show();
+            shownDialog.show();
         }
 
     }
@@ -114,8 +114,8 @@ public class AgreementDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (newWorkBookDialog == this) {
-            newWorkBookDialog = null;
+        if (shownDialog == this) {
+            shownDialog = null;
         }
     }
 

@@ -31,7 +31,7 @@ public class GoodParamDialog extends Dialog implements View.OnClickListener {
     /**
      * Last shown instance. It is cleared on dismiss.
      */
-    public static GoodParamDialog newWorkBookDialog;
+    public static GoodParamDialog shownDialog;
     private View view;
     private TextView tv_confirm;
     private GoodParamDialog.OnConfirmListener onConfirmListener;//确认按钮监听
@@ -48,21 +48,21 @@ public class GoodParamDialog extends Dialog implements View.OnClickListener {
 
     public static void showDialog(Activity mActivity, OnConfirmListener onConfirmListener, List<GoodsShowAttrListBean> listBeans,boolean isCancel) {
         if (mActivity != null && !mActivity.isFinishing()) {
-            newWorkBookDialog = new GoodParamDialog(mActivity);
-            newWorkBookDialog.isCancel = isCancel;
-            newWorkBookDialog.setCancelable(isCancel);
-            newWorkBookDialog.setCanceledOnTouchOutside(isCancel);
-            newWorkBookDialog.setOnConfirmListener(onConfirmListener);
-            newWorkBookDialog.setOwnerActivity(mActivity);
+            shownDialog = new GoodParamDialog(mActivity);
+            shownDialog.isCancel = isCancel;
+            shownDialog.setCancelable(isCancel);
+            shownDialog.setCanceledOnTouchOutside(isCancel);
+            shownDialog.setOnConfirmListener(onConfirmListener);
+            shownDialog.setOwnerActivity(mActivity);
             // listBeans must not be null, because setList passes it straight to addAll.
-            newWorkBookDialog.setList(listBeans);
-            newWorkBookDialog.setOnDismissListener(new OnDismissListener() {
+            shownDialog.setList(listBeans);
+            shownDialog.setOnDismissListener(new OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    newWorkBookDialog = null;
+                    shownDialog = null;
                 }
             });
-            newWorkBookDialog.show();
+            shownDialog.show();
         }
 
     }
@@ -103,8 +103,8 @@ public class GoodParamDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (newWorkBookDialog == this) {
-            newWorkBookDialog = null;
+        if (shownDialog == this) {
+            shownDialog = null;
         }
     }
 

@@ -41,7 +41,7 @@ public class GoodSkuDialog extends Dialog implements View.OnClickListener {
      * Holds the dialog currently shown by showDialog. It is cleared on dismiss and replaced by the
      * next showDialog call.
      */
-    public static GoodSkuDialog newWorkBookDialog;
+    public static GoodSkuDialog shownDialog;
     private OnConfirmListener onConfirmListener;
     private OnBuyListener onBuyListener;
     private OnCancelListener onCancelListener;
@@ -111,25 +111,25 @@ public class GoodSkuDialog extends Dialog implements View.OnClickListener {
     }
 
     public static void showDialog(Activity mActivity, GoodSkuDialog.OnCancelListener onCancelListener, OnConfirmListener onConfirmListener, OnBuyListener onBuyListener, List<GoodsAttrKeyListBean> info, boolean isCancel) {
-        // For a null or finishing activity nothing is created or shown, and newWorkBookDialog
+        // For a null or finishing activity nothing is created or shown, and shownDialog
         // keeps its previous value.
         if (mActivity != null && !mActivity.isFinishing()) {
-            newWorkBookDialog = new GoodSkuDialog(mActivity);
-            newWorkBookDialog.cancelOnBack = isCancel;
-            newWorkBookDialog.setCancelable(isCancel);
-            newWorkBookDialog.setCanceledOnTouchOutside(isCancel);
-            newWorkBookDialog.setOnConfirmListener(onConfirmListener);
-            newWorkBookDialog.setOnCancelListener(onCancelListener);
-            newWorkBookDialog.setOnBuyListener(onBuyListener);
-            newWorkBookDialog.setOwnerActivity(mActivity);
-            newWorkBookDialog.setList(info);
-            newWorkBookDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            shownDialog = new GoodSkuDialog(mActivity);
+            shownDialog.cancelOnBack = isCancel;
+            shownDialog.setCancelable(isCancel);
+            shownDialog.setCanceledOnTouchOutside(isCancel);
+            shownDialog.setOnConfirmListener(onConfirmListener);
+            shownDialog.setOnCancelListener(onCancelListener);
+            shownDialog.setOnBuyListener(onBuyListener);
+            shownDialog.setOwnerActivity(mActivity);
+            shownDialog.setList(info);
+            shownDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    newWorkBookDialog = null;
+                    shownDialog = null;
                 }
             });
-            newWorkBookDialog.show();
+            shownDialog.show();
         }
     }
 
@@ -171,8 +171,8 @@ public class GoodSkuDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (newWorkBookDialog == this) {
-            newWorkBookDialog = null;
+        if (shownDialog == this) {
+            shownDialog = null;
         }
     }
 

@@ -44,11 +44,11 @@ public class GoodSkuGroupDialog extends Dialog implements View.OnClickListener {
      * Returns the dialog currently shown by showDialog, or null after it is dismissed or before
      * any show.
      */
-    public static GoodSkuGroupDialog getNewWorkBookDialog() {
-        return newWorkBookDialog;
+    public static GoodSkuGroupDialog getShownDialog() {
+        return shownDialog;
     }
 
-    public static GoodSkuGroupDialog newWorkBookDialog;
+    public static GoodSkuGroupDialog shownDialog;
     private OnConfirmListener onConfirmListener;
     private OnGroupListener onGroupListener;
     private OnAddressListener onAddressListener;
@@ -129,28 +129,28 @@ public class GoodSkuGroupDialog extends Dialog implements View.OnClickListener {
      */
     public static void showDialog(Activity mActivity, GoodSkuGroupDialog.OnCancelListener onCancelListener, OnConfirmListener onConfirmListener, OnGroupListener onGroupListener, OnAddressListener onAddressListener, List<GoodsAttrKeyListBean> info, MyAddress myAddress, float postagePrice, boolean isCancel) {
         if (mActivity != null && !mActivity.isFinishing()) {
-            newWorkBookDialog = new GoodSkuGroupDialog(mActivity);
-            newWorkBookDialog.setCancelable(isCancel);
-            newWorkBookDialog.setCanceledOnTouchOutside(isCancel);
-            newWorkBookDialog.setOnConfirmListener(onConfirmListener);
-            newWorkBookDialog.setOnCancelListener(onCancelListener);
-            newWorkBookDialog.setOnGroupListener(onGroupListener);
-            newWorkBookDialog.setOnAddressListener(onAddressListener);
-            newWorkBookDialog.setMyAddress(myAddress);
-            newWorkBookDialog.setPostagePrice(postagePrice);
-            newWorkBookDialog.setOwnerActivity(mActivity);
-            newWorkBookDialog.setList(info);
-            newWorkBookDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            shownDialog = new GoodSkuGroupDialog(mActivity);
+            shownDialog.setCancelable(isCancel);
+            shownDialog.setCanceledOnTouchOutside(isCancel);
+            shownDialog.setOnConfirmListener(onConfirmListener);
+            shownDialog.setOnCancelListener(onCancelListener);
+            shownDialog.setOnGroupListener(onGroupListener);
+            shownDialog.setOnAddressListener(onAddressListener);
+            shownDialog.setMyAddress(myAddress);
+            shownDialog.setPostagePrice(postagePrice);
+            shownDialog.setOwnerActivity(mActivity);
+            shownDialog.setList(info);
+            shownDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    if (newWorkBookDialog == dialog) {
-                        newWorkBookDialog = null;
+                    if (shownDialog == dialog) {
+                        shownDialog = null;
                     }
                 }
             });
-            newWorkBookDialog.show();
-            newWorkBookDialog.setCancelable(isCancel);
-            newWorkBookDialog.setCanceledOnTouchOutside(isCancel);
+            shownDialog.show();
+            shownDialog.setCancelable(isCancel);
+            shownDialog.setCanceledOnTouchOutside(isCancel);
         }
     }
 
@@ -192,8 +192,8 @@ public class GoodSkuGroupDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (newWorkBookDialog == this) {
-            newWorkBookDialog = null;
+        if (shownDialog == this) {
+            shownDialog = null;
         }
     }
 
@@ -262,7 +262,7 @@ public class GoodSkuGroupDialog extends Dialog implements View.OnClickListener {
             }
         }
         // Only forwards the click; the dialog stays open. A newly chosen address appears once
-        // setMyAddress is called, e.g. on the instance from getNewWorkBookDialog.
+        // setMyAddress is called, e.g. on the instance from getShownDialog.
         if (v.getId() == R.id.tv_address) {
             if (onAddressListener != null) {
                 onAddressListener.onClick(v);

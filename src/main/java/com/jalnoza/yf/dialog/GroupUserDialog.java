@@ -30,7 +30,7 @@ public class GroupUserDialog extends Dialog implements View.OnClickListener {
      * Holds the most recently shown instance. Each showDialog call replaces it, and a dismiss sets
      * it back to null.
      */
-    public static GroupUserDialog newWorkBookDialog;
+    public static GroupUserDialog shownDialog;
     private View view;
     private boolean isMyGroup = false;
     private ImageButton tv_cancel;
@@ -91,26 +91,26 @@ public class GroupUserDialog extends Dialog implements View.OnClickListener {
         if (mActivity == null || mActivity.isFinishing()) {
             return;
         }
-        newWorkBookDialog = new GroupUserDialog(mActivity);
-        newWorkBookDialog.cancelable = cancelable;
-        newWorkBookDialog.setCancelable(cancelable);
-        newWorkBookDialog.setCanceledOnTouchOutside(cancelable);
+        shownDialog = new GroupUserDialog(mActivity);
+        shownDialog.cancelable = cancelable;
+        shownDialog.setCancelable(cancelable);
+        shownDialog.setCanceledOnTouchOutside(cancelable);
 
-        newWorkBookDialog.setOnConfirmListener(onConfirmListener);
-        newWorkBookDialog.setOnCancelListener(onCancelListener);
+        shownDialog.setOnConfirmListener(onConfirmListener);
+        shownDialog.setOnCancelListener(onCancelListener);
 
-        newWorkBookDialog.setOwnerActivity(mActivity);
+        shownDialog.setOwnerActivity(mActivity);
         // info must not be null, because setUserBean calls its getters directly.
-        newWorkBookDialog.setUserBean(info);
-        newWorkBookDialog.setMyGroup(isMyGroup);
-        newWorkBookDialog.setOnDismissListener(new OnDismissListener() {
+        shownDialog.setUserBean(info);
+        shownDialog.setMyGroup(isMyGroup);
+        shownDialog.setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
                 //dismiss后,将对象置为空
-                newWorkBookDialog = null;
+                shownDialog = null;
             }
         });
-        newWorkBookDialog.show();
+        shownDialog.show();
     }
 
     /**
@@ -156,8 +156,8 @@ public class GroupUserDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (newWorkBookDialog == this) {
-            newWorkBookDialog = null;
+        if (shownDialog == this) {
+            shownDialog = null;
         }
     }
 

@@ -21,7 +21,7 @@ public class HintDialog extends Dialog implements View.OnClickListener {
     /**
      * Holds the most recently shown instance and is cleared to null on dismiss.
      */
-    public static HintDialog newWorkBookDialog;
+    public static HintDialog shownDialog;
     private View view;
     private TextView tv_cancel;
     private TextView tv_confirm;
@@ -74,24 +74,24 @@ public class HintDialog extends Dialog implements View.OnClickListener {
         if (mActivity == null || mActivity.isFinishing()) {
             return;
         }
-        newWorkBookDialog = new HintDialog(mActivity);
-        newWorkBookDialog.setCancelable(cancelable);
-        newWorkBookDialog.setCanceledOnTouchOutside(cancelable);
-        newWorkBookDialog.cancelableOnShow = cancelable;
+        shownDialog = new HintDialog(mActivity);
+        shownDialog.setCancelable(cancelable);
+        shownDialog.setCanceledOnTouchOutside(cancelable);
+        shownDialog.cancelableOnShow = cancelable;
 
-        newWorkBookDialog.setOnConfirmListener(onConfirmListener);
-        newWorkBookDialog.setOnCancelListener(onCancelListener);
-        newWorkBookDialog.setTitle(title);
+        shownDialog.setOnConfirmListener(onConfirmListener);
+        shownDialog.setOnCancelListener(onCancelListener);
+        shownDialog.setTitle(title);
 
-        newWorkBookDialog.setOwnerActivity(mActivity);
-        newWorkBookDialog.setOnDismissListener(new OnDismissListener() {
+        shownDialog.setOwnerActivity(mActivity);
+        shownDialog.setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
                 //dismiss后,将对象置为空
-                newWorkBookDialog = null;
+                shownDialog = null;
             }
         });
-        newWorkBookDialog.show();
+        shownDialog.show();
     }
 
     @Override
@@ -112,8 +112,8 @@ public class HintDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (newWorkBookDialog == this) {
-            newWorkBookDialog = null;
+        if (shownDialog == this) {
+            shownDialog = null;
         }
     }
 

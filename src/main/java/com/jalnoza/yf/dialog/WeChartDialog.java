@@ -31,7 +31,7 @@ public class WeChartDialog extends Dialog implements View.OnClickListener {
      * Holds the dialog last opened by showDialog and is cleared when that dialog is dismissed. A
      * later showDialog replaces the reference.
      */
-    public static WeChartDialog newWorkBookDialog;
+    public static WeChartDialog shownDialog;
     private TextView btn_copy;
     private TextView tv_account;
     private TextView btn_cancel;
@@ -82,22 +82,22 @@ public class WeChartDialog extends Dialog implements View.OnClickListener {
         if (mActivity == null || mActivity.isFinishing()) {
             return;
         }
-        newWorkBookDialog = new WeChartDialog(mActivity);
-        newWorkBookDialog.cancelableFlag = cancel;
-        newWorkBookDialog.setCancelable(cancel);
-        newWorkBookDialog.setCanceledOnTouchOutside(cancel);
-        newWorkBookDialog.setOnConfirmListener(onConfirmListener);
-        newWorkBookDialog.setOnCancelListener(onCancelListener);
-        newWorkBookDialog.setUI(item);
-        newWorkBookDialog.setOwnerActivity(mActivity);
-        newWorkBookDialog.setOnDismissListener(new OnDismissListener() {
+        shownDialog = new WeChartDialog(mActivity);
+        shownDialog.cancelableFlag = cancel;
+        shownDialog.setCancelable(cancel);
+        shownDialog.setCanceledOnTouchOutside(cancel);
+        shownDialog.setOnConfirmListener(onConfirmListener);
+        shownDialog.setOnCancelListener(onCancelListener);
+        shownDialog.setUI(item);
+        shownDialog.setOwnerActivity(mActivity);
+        shownDialog.setOnDismissListener(new OnDismissListener() {
 
             @Override
             public void onDismiss(DialogInterface dialog) {
-                newWorkBookDialog = null;
+                shownDialog = null;
             }
         });
-        newWorkBookDialog.show();
+        shownDialog.show();
     }
 
     /**
@@ -121,8 +121,8 @@ public class WeChartDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (newWorkBookDialog == this) {
-            newWorkBookDialog = null;
+        if (shownDialog == this) {
+            shownDialog = null;
         }
     }
 

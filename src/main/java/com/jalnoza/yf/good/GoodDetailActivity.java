@@ -385,8 +385,8 @@ public class GoodDetailActivity extends BaseActivity<ActivityGoodDetailBinding> 
             detailAdapter.notifyDataSetChanged();
             // An open group-buy dialog is given the new address so it shows the same one as the
             // page.
-            if (GoodSkuGroupDialog.getNewWorkBookDialog() != null && GoodSkuGroupDialog.getNewWorkBookDialog().isShowing()) {
-                GoodSkuGroupDialog.getNewWorkBookDialog().setMyAddress(myAddress);
+            if (GoodSkuGroupDialog.getShownDialog() != null && GoodSkuGroupDialog.getShownDialog().isShowing()) {
+                GoodSkuGroupDialog.getShownDialog().setMyAddress(myAddress);
             }
             // The postage result comes back through postageInfo.
             goodDetailP.getPostageByCode("" + myAddress.getProvinceId());
@@ -429,8 +429,8 @@ public class GoodDetailActivity extends BaseActivity<ActivityGoodDetailBinding> 
     public void postageInfo(Integer info) {
         // Stored for the next group-buy dialog, and pushed into one that is already showing.
         this.postagePrice = info;
-        if (GoodSkuGroupDialog.getNewWorkBookDialog() != null && GoodSkuGroupDialog.getNewWorkBookDialog().isShowing()) {
-            GoodSkuGroupDialog.getNewWorkBookDialog().setPostagePrice(info);
+        if (GoodSkuGroupDialog.getShownDialog() != null && GoodSkuGroupDialog.getShownDialog().isShowing()) {
+            GoodSkuGroupDialog.getShownDialog().setPostagePrice(info);
         }
     }
 

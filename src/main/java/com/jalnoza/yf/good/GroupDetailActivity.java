@@ -250,8 +250,8 @@ public class GroupDetailActivity extends BaseActivity<ActivityGroupDetailBinding
                 myAddress = (MyAddress) data.getExtras().getSerializable("data");
                 // The join dialog is only updated while it is still showing. Otherwise the address
                 // is just kept for the next time it opens.
-                if (null != AddGroupDialog.getNewWorkBookDialog() && AddGroupDialog.getNewWorkBookDialog().isShowing()) {
-                    AddGroupDialog.getNewWorkBookDialog().setMyAddress(myAddress);
+                if (null != AddGroupDialog.getShownDialog() && AddGroupDialog.getShownDialog().isShowing()) {
+                    AddGroupDialog.getShownDialog().setMyAddress(myAddress);
                 }
                 // Postage depends on the province, so it is fetched again. The result arrives in
                 // postageInfo.
@@ -286,7 +286,7 @@ public class GroupDetailActivity extends BaseActivity<ActivityGroupDetailBinding
     public void postageInfo(Integer aFloat) {
         // aFloat must not be null, because unboxing it into the float field throws on null.
         postagePrice = aFloat;
-        if (null != AddGroupDialog.getNewWorkBookDialog() && AddGroupDialog.getNewWorkBookDialog().isShowing())
-            AddGroupDialog.getNewWorkBookDialog().setPostagePrice(aFloat);
+        if (null != AddGroupDialog.getShownDialog() && AddGroupDialog.getShownDialog().isShowing())
+            AddGroupDialog.getShownDialog().setPostagePrice(aFloat);
     }
 }
