@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 16: register, log in by password, code and WeChat, passwords, the login-expired popup. */
+/** Register, log in by password, code and WeChat, passwords, the login-expired popup. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest extends AppTestSupport {
 

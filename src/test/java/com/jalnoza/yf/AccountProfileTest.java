@@ -60,7 +60,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 17 to 19: the mine tab, profile data, real-name application, settings, collections,
+ * The mine tab, profile data, real-name application, settings, collections,
  * messages and push notifications.
  */
 @RunWith(RobolectricTestRunner.class)

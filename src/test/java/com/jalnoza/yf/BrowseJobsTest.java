@@ -59,7 +59,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 2-7: home, categories, brands, activities, seckill and search. */
+/** Home, categories, brands, activities, seckill and search. */
 @SuppressWarnings("unchecked")
 @RunWith(RobolectricTestRunner.class)
 public class BrowseJobsTest extends AppTestSupport {

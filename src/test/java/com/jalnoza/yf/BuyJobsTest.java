@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Goods detail (job 8) and the cart (job 9); helpers shared with BuyOrderPayTest. */
+/** Goods detail and the cart; helpers shared with BuyOrderPayTest. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyJobsTest extends AppTestSupport {
 

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Placing an order (job 10) and paying it (job 11). */
+/** Placing an order and paying it. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyOrderPayTest extends AppTestSupport {
 

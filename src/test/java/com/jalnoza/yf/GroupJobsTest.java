@@ -41,7 +41,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 24: group buying, from the goods detail to my groups. */
+/** Group buying, from the goods detail to my groups. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupJobsTest extends AppTestSupport {
 

@@ -44,7 +44,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 25 (lucky draw) and job 26 (information pages). */
+/** The lucky draw and the information pages. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupLuckyInfoTest extends AppTestSupport {
 

@@ -54,7 +54,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 12-15: order tabs and actions, order detail, comments, after-sale, addresses. */
+/** Order tabs and actions, order detail, comments, after-sale, addresses. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest extends AppTestSupport {
 

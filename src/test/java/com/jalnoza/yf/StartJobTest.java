@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: the first launch's agreement, later launches, and the main screen's checks. */
+/** The first launch's agreement, later launches, and the main screen's checks. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobTest extends AppTestSupport {
 

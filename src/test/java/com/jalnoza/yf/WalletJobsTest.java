@@ -51,13 +51,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 20-23: wallet (balance, top-up, withdrawal, records), bank cards, commission and team,
+ * Wallet (balance, top-up, withdrawal, records), bank cards, commission and team,
  * points. Each test makes its own users in the shared backend, reached from the mine tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest extends AppTestSupport {
 
-    /** Job 20: the balance, and a top-up through Alipay and WeChat that both stay unpaid. */
+    /** The balance, and a top-up through Alipay and WeChat that both stay unpaid. */
     @Test
     public void walletBalanceAndUnpaidTopUp() {
         JsonObject me = newUser(500, null);
@@ -98,7 +98,7 @@ public class WalletJobsTest extends AppTestSupport {
         assertEquals(500.0, me.get("account").getAsDouble(), 0.001);
     }
 
-    /** Job 21: cards added from the card list, listed there; blank fields and bad numbers refused. */
+    /** Cards added from the card list, listed there; blank fields and bad numbers refused. */
     @Test
     public void bankCardsAddedAndListed() {
         JsonObject me = newUser(0, null);
@@ -128,7 +128,7 @@ public class WalletJobsTest extends AppTestSupport {
     }
 
     /**
-     * Job 20: a withdrawal to a card added from the withdrawal screen then to one chosen from the
+     * A withdrawal to a card added from the withdrawal screen then to one chosen from the
      * list; refused without a card, without an amount and above the balance; then in the records.
      */
     @Test
@@ -188,7 +188,7 @@ public class WalletJobsTest extends AppTestSupport {
         assertTrue(row, row.startsWith("提现 ") && row.contains("-120.0"));
     }
 
-    /** Job 20: the transaction records come ten a page, newest first; loading more adds the rest. */
+    /** The transaction records come ten a page, newest first; loading more adds the rest. */
     @Test
     public void transactionRecordsPaged() {
         JsonObject me = newUser(0, null);
@@ -220,7 +220,7 @@ public class WalletJobsTest extends AppTestSupport {
     }
 
     /**
-     * Job 22: purchases of a first- and a second-level member pay commission; the commission
+     * Purchases of a first- and a second-level member pay commission; the commission
      * page, its records and both levels of the team show them.
      */
     @Test
@@ -258,7 +258,7 @@ public class WalletJobsTest extends AppTestSupport {
         assertTrue(secondLevelRows(team).contains("3.98"));
     }
 
-    /** Job 23: experience towards the next rights level, the rights list and the rules by code. */
+    /** Experience towards the next rights level, the rights list and the rules by code. */
     @Test
     public void pointsExperienceRightsAndRules() {
         JsonObject me = newUser(0, null);
