@@ -109,8 +109,6 @@ public class AddGroupDialog extends Dialog implements View.OnClickListener {
                 }
             });
             shownDialog.show();
-            shownDialog.setCancelable(isCancel);
-            shownDialog.setCanceledOnTouchOutside(isCancel);
         }
 
     }
@@ -163,15 +161,13 @@ public class AddGroupDialog extends Dialog implements View.OnClickListener {
     }
 
     /**
-     * Runs during the first show(). Back and outside touch are re-enabled here, and showDialog
-     * applies isCancel again after show().
+     * Runs during the first show(). It leaves the cancel behaviour that showDialog set from
+     * isCancel.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(view);
-        setCancelable(true);
-        setCanceledOnTouchOutside(true);
         Window window = getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = WindowManager.LayoutParams.MATCH_PARENT;

@@ -35,7 +35,6 @@ public class GoodParamDialog extends Dialog implements View.OnClickListener {
     private View view;
     private TextView tv_confirm;
     private GoodParamDialog.OnConfirmListener onConfirmListener;//确认按钮监听
-    private boolean isCancel = true;
     private RecyclerView rvInfo;
     List<GoodsShowAttrListBean> list = new ArrayList<>();
 
@@ -49,7 +48,6 @@ public class GoodParamDialog extends Dialog implements View.OnClickListener {
     public static void showDialog(Activity mActivity, OnConfirmListener onConfirmListener, List<GoodsShowAttrListBean> listBeans,boolean isCancel) {
         if (mActivity != null && !mActivity.isFinishing()) {
             shownDialog = new GoodParamDialog(mActivity);
-            shownDialog.isCancel = isCancel;
             shownDialog.setCancelable(isCancel);
             shownDialog.setCanceledOnTouchOutside(isCancel);
             shownDialog.setOnConfirmListener(onConfirmListener);
@@ -91,8 +89,6 @@ public class GoodParamDialog extends Dialog implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(view);
-        setCancelable(isCancel);
-        setCanceledOnTouchOutside(isCancel);
         Window window = getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = WindowManager.LayoutParams.MATCH_PARENT;

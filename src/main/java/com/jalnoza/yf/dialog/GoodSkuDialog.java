@@ -46,7 +46,6 @@ public class GoodSkuDialog extends Dialog implements View.OnClickListener {
     private OnBuyListener onBuyListener;
     private OnCancelListener onCancelListener;
     private View view;
-    private boolean cancelOnBack = true;
 
     private RecyclerView rvSku;
     private ImageButton btn_cancel;
@@ -115,7 +114,6 @@ public class GoodSkuDialog extends Dialog implements View.OnClickListener {
         // keeps its previous value.
         if (mActivity != null && !mActivity.isFinishing()) {
             shownDialog = new GoodSkuDialog(mActivity);
-            shownDialog.cancelOnBack = isCancel;
             shownDialog.setCancelable(isCancel);
             shownDialog.setCanceledOnTouchOutside(isCancel);
             shownDialog.setOnConfirmListener(onConfirmListener);
@@ -134,15 +132,13 @@ public class GoodSkuDialog extends Dialog implements View.OnClickListener {
     }
 
     /**
-     * Runs on the first show(), after showDialog has applied isCancel, so these calls reapply the
-     * stored isCancel value as the final cancel behaviour.
+     * Runs on the first show(). It leaves the cancel behaviour that showDialog set from
+     * isCancel.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(view);
-        setCancelable(cancelOnBack);
-        setCanceledOnTouchOutside(cancelOnBack);
 
         Window window = getWindow();
         WindowManager.LayoutParams wl = window.getAttributes();

@@ -149,21 +149,17 @@ public class GoodSkuGroupDialog extends Dialog implements View.OnClickListener {
                 }
             });
             shownDialog.show();
-            shownDialog.setCancelable(isCancel);
-            shownDialog.setCanceledOnTouchOutside(isCancel);
         }
     }
 
     /**
-     * Runs on the first show(). These calls set the default cancel behaviour; showDialog applies
-     * isCancel again after show().
+     * Runs on the first show(). It leaves the cancel behaviour that showDialog set from
+     * isCancel.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(view);
-        setCancelable(true);
-        setCanceledOnTouchOutside(true);
 
         Window window = getWindow();
         WindowManager.LayoutParams wl = window.getAttributes();

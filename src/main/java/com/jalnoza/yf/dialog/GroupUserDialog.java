@@ -45,7 +45,6 @@ public class GroupUserDialog extends Dialog implements View.OnClickListener {
     private TextView tv_pzcs;
     private TextView tv_wycs;
     private UserBean userBean;
-    private boolean cancelable = true;
 
     public GroupUserDialog(Context context) {
         super(context, R.style.DialogBackgroundNull);
@@ -92,7 +91,6 @@ public class GroupUserDialog extends Dialog implements View.OnClickListener {
             return;
         }
         shownDialog = new GroupUserDialog(mActivity);
-        shownDialog.cancelable = cancelable;
         shownDialog.setCancelable(cancelable);
         shownDialog.setCanceledOnTouchOutside(cancelable);
 
@@ -140,10 +138,8 @@ public class GroupUserDialog extends Dialog implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(view);
-        // onCreate runs inside the first show(), so these calls apply the cancelable choice
-        // made in showDialog.
-        setCancelable(cancelable);
-        setCanceledOnTouchOutside(cancelable);
+        // onCreate runs inside the first show() and leaves the cancelable choice made in
+        // showDialog.
         // The window spans the full width, is only as tall as the content, and is centred.
         Window dialogWindow = getWindow();
         dialogWindow.setGravity(Gravity.CENTER);

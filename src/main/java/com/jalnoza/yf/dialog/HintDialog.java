@@ -30,7 +30,6 @@ public class HintDialog extends Dialog implements View.OnClickListener {
 
     private TextView tv_title;
 
-    private boolean cancelableOnShow = true;
 
     public HintDialog(Context context) {
         super(context, R.style.DialogBackgroundNull);
@@ -77,7 +76,6 @@ public class HintDialog extends Dialog implements View.OnClickListener {
         shownDialog = new HintDialog(mActivity);
         shownDialog.setCancelable(cancelable);
         shownDialog.setCanceledOnTouchOutside(cancelable);
-        shownDialog.cancelableOnShow = cancelable;
 
         shownDialog.setOnConfirmListener(onConfirmListener);
         shownDialog.setOnCancelListener(onCancelListener);
@@ -98,9 +96,7 @@ public class HintDialog extends Dialog implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(view);
-        // Runs on the first show(), and keeps the cancelable flag that showDialog applied.
-        setCancelable(cancelableOnShow);
-        setCanceledOnTouchOutside(cancelableOnShow);
+        // Runs on the first show(), and leaves the cancelable flag that showDialog applied.
         Window dialogWindow = getWindow();
         dialogWindow.setGravity(Gravity.CENTER);
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();

@@ -49,7 +49,6 @@ public class LuckyInfoDialog extends Dialog implements View.OnClickListener {
     private TextView tv_to_pay_hint;
 
     private boolean isRunning = false;
-    private boolean cancelable = true;
 
     /**
      * setUserName copies into this list, so the wheel never holds the caller's list.
@@ -144,7 +143,6 @@ public class LuckyInfoDialog extends Dialog implements View.OnClickListener {
             return;
         }
         luckyInfoDialog = new LuckyInfoDialog(mActivity);
-        luckyInfoDialog.cancelable = cancelable;
         luckyInfoDialog.setCancelable(cancelable);
         luckyInfoDialog.setCanceledOnTouchOutside(cancelable);
 
@@ -176,8 +174,6 @@ public class LuckyInfoDialog extends Dialog implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(view);
-        setCancelable(cancelable);
-        setCanceledOnTouchOutside(cancelable);
         Window dialogWindow = getWindow();
         dialogWindow.setGravity(Gravity.CENTER);
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();

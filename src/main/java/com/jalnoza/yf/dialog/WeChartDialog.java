@@ -40,7 +40,6 @@ public class WeChartDialog extends Dialog implements View.OnClickListener {
     private OnCancelListener onCancelListener;
     private ImageView iv_info;
     private TextView tv_hint_info;
-    private boolean cancelableFlag = true;
 
     /**
      * Views are looked up here rather than in onCreate, so setUI can fill them before show().
@@ -83,7 +82,6 @@ public class WeChartDialog extends Dialog implements View.OnClickListener {
             return;
         }
         shownDialog = new WeChartDialog(mActivity);
-        shownDialog.cancelableFlag = cancel;
         shownDialog.setCancelable(cancel);
         shownDialog.setCanceledOnTouchOutside(cancel);
         shownDialog.setOnConfirmListener(onConfirmListener);
@@ -108,8 +106,6 @@ public class WeChartDialog extends Dialog implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(view);
-        setCancelable(cancelableFlag);
-        setCanceledOnTouchOutside(cancelableFlag);
         Window window = getWindow();
         window.setGravity(Gravity.CENTER);
         WindowManager.LayoutParams p = window.getAttributes();
