@@ -359,13 +359,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
     }
 
     /**
-     * Replaces the adapter's own list. addData refreshes the view, so no separate notify is
-     * needed.
+     * Replaces the adapter's own list; setList refreshes the view.
      */
     public void hotGoodData(PageData<HotSellGood> data) {
-        homeHotAdapter.getData().clear();
-        homeHotAdapter.notifyDataSetChanged();
-        homeHotAdapter.addData(data.getRecords());
+        homeHotAdapter.setList(data.getRecords());
     }
 
     public void activityInfo(PageData<ActivityBkBean> data) {
@@ -380,9 +377,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
     public void brandData(PageData<HomeBand> data) {
         brand.clear();
         brand.addAll(data.getRecords());
-        homeBrandAdapter.getData().clear();
-        homeBrandAdapter.notifyDataSetChanged();
-        homeBrandAdapter.addData(data.getRecords());
+        homeBrandAdapter.setList(data.getRecords());
     }
 
     /**

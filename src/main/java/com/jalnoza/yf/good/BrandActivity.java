@@ -176,11 +176,8 @@ public class BrandActivity extends BaseActivity<ActivityBrandBinding> implements
     }
 
     public void infoData(List<BrandList> data) {
-        // Clearing the backing list and then adding replaces the old type's entries instead of
-        // appending to them.
-        homeBrandAdapter.getData().clear();
-        homeBrandAdapter.notifyDataSetChanged();
-        homeBrandAdapter.addData(data);
+        // setList replaces the old type's entries instead of appending to them.
+        homeBrandAdapter.setList(data);
         // Only one of the info list and the empty placeholder is visible, depending on whether any
         // entries came back.
         binding.infoNsv.setVisibility(homeBrandAdapter.getData().size() > 0 ? View.VISIBLE : View.GONE);
