@@ -2,10 +2,12 @@ package com.jalnoza.yf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,6 +25,8 @@ import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerAdapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.jalnoza.yf.adapter.HomeHotSellAdapter;
 import com.jalnoza.common.entity.GoodDetail;
 import com.jalnoza.common.entity.TypeThree;
 import com.jalnoza.common.entity.TypeTwo;
@@ -47,6 +51,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -57,6 +67,7 @@ import java.util.function.Predicate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Home, categories, brands, activities, seckill and search. */
@@ -217,6 +228,35 @@ public class BrowseJobsTest extends AppTestSupport {
                 default:
                     assertOpens(WebActivity.class, intent);
                     assertEquals(objId, intent.getStringExtra("url"));
+            }
+        }
+    }
+
+    @Test
+    public void aHotSellRowReusedBeforeItsPictureArrivesKeepsTheNewGoodsPicture() throws IOException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        View view = tab(main, HomeFragment.class);
+        waitUntil(() -> rows(view, R.id.rv_hot_sell) > 2);
+        RecyclerView list = find(view, R.id.rv_hot_sell);
+        HomeHotSellAdapter adapter = (HomeHotSellAdapter) list.getAdapter();
+        BaseViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        ImageView picture = holder.getView(R.id.iv_info);
+        try (ServerSocket late = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            late.setSoTimeout(10_000);
+            // the first goods' picture comes from an address that answers only when the test does
+            adapter.getItem(0).setLogoImg("http://127.0.0.1:" + late.getLocalPort() + "/late.png");
+            adapter.bindViewHolder(holder, 0);
+            try (Socket download = late.accept()) {
+                adapter.bindViewHolder(holder, 1);
+                waitUntil(() -> picture.getDrawable() != null);
+                Drawable shown = picture.getDrawable();
+                BufferedReader request = new BufferedReader(new InputStreamReader(download.getInputStream()));
+                while (!request.readLine().isEmpty()) {
+                }
+                download.getOutputStream().write("HTTP/1.0 200 OK\r\nContent-Length: 4\r\n\r\nlate".getBytes());
+                download.shutdownOutput();
+                settle();
+                assertSame(shown, picture.getDrawable());
             }
         }
     }

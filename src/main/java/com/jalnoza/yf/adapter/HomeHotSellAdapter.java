@@ -38,9 +38,15 @@ public class HomeHotSellAdapter extends BaseQuickAdapter<HotSellGood, BaseViewHo
     @Override
     protected void convert(BaseViewHolder holder, final HotSellGood item) {
         RoundCornerImageView1 iv = holder.getView(R.id.iv_info);
+        // A recycled row drops the download started for its previous item, so that item's late
+        // answer cannot land on it.
+        Object previous = iv.getTag(R.id.iv_info);
+        if (previous instanceof SimpleTarget) {
+            Glide.with(getContext()).clear((SimpleTarget<?>) previous);
+        }
         // while scrolling only the placeholder is shown, images are loaded once scrolling stops
         if (!isScrolling) {
-            Glide.with(getContext())
+            iv.setTag(R.id.iv_info, Glide.with(getContext())
                     .download(ApiConstants.getImageUrl(item.getLogoImg()))
                     .into(new SimpleTarget<File>() {
                         @Override
@@ -57,7 +63,7 @@ public class HomeHotSellAdapter extends BaseQuickAdapter<HotSellGood, BaseViewHo
                             // itself.
                             iv.setImageURI(Uri.parse(resource.getAbsolutePath()));
                         }
-                    });
+                    }));
         } else {
             holder.setImageResource(R.id.iv_info, R.drawable.icon_image_error);
         }
