@@ -76,17 +76,12 @@ public class AccountProfileTest extends AppTestSupport {
     /** Opens a tab of MainActivity and returns its fragment's view. */
     private static View tab(ActivityController<MainActivity> main, int button, Class<? extends Fragment> type) {
         main.get().findViewById(button).performClick();
-        waitUntil(() -> main.get().getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> type.isInstance(f) && f.getView() != null));
-        return main.get().getSupportFragmentManager().getFragments().stream()
-                .filter(type::isInstance).findFirst().get().getView();
+        return tab(main.get(), type);
     }
 
     /** Lays the list out and returns its first row. */
     private static View firstRow(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        layout(list);
         return list.findViewHolderForAdapterPosition(0).itemView;
     }
 

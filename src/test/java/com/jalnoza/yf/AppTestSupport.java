@@ -9,6 +9,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.jalnoza.common.common.UserInfoManager;
 import com.jalnoza.common.http.ApiClient;
 import com.jalnoza.yf.mine.activity.LoginActivity;
@@ -22,7 +25,10 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import stubs.server.BackendServer;
 
@@ -101,6 +107,32 @@ public abstract class AppTestSupport {
     public static String toast() {
         Toast toast = ShadowToast.getLatestToast();
         return toast == null ? null : toast.getView() == null ? ShadowToast.getTextOfLatestToast() : texts(toast.getView());
+    }
+
+    /** Lays the screen out at phone size so list rows exist. */
+    static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    /** The screen's fragment that passes the check, once its view exists (pagers need a layout). */
+    static <F extends Fragment> F fragment(FragmentActivity screen, Class<F> type, Predicate<F> check) {
+        List<F> found = new ArrayList<>();
+        waitUntil(() -> {
+            layout(screen.getWindow().getDecorView());
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null && check.test(type.cast(f))) {
+                    found.add(type.cast(f));
+                }
+            }
+            return !found.isEmpty();
+        });
+        return found.get(0);
+    }
+
+    static View tab(MainActivity main, Class<? extends Fragment> type) {
+        return fragment(main, type, f -> true).getView();
     }
 
     /** Idles the main looper until the condition holds, for at most ten seconds. */

@@ -10,8 +10,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -63,7 +61,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Deque;
 import java.util.List;
-import java.util.function.Predicate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -74,13 +71,6 @@ import static org.robolectric.Shadows.shadowOf;
 @SuppressWarnings("unchecked")
 @RunWith(RobolectricTestRunner.class)
 public class BrowseJobsTest extends AppTestSupport {
-
-    /** Lays the screen out at phone size so list rows exist. */
-    static void layout(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-    }
 
     /** The view with that id nearest to the top of root (lists inside list rows reuse ids). */
     static <V extends View> V find(View root, int id) {
@@ -154,25 +144,6 @@ public class BrowseJobsTest extends AppTestSupport {
     static void assertOpens(Class<? extends Activity> screen, Intent intent) {
         assertNotNull("nothing was started", intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-    }
-
-    /** The screen's fragment that passes the check, once its view exists (pagers need a layout). */
-    static <F extends Fragment> F fragment(FragmentActivity screen, Class<F> type, Predicate<F> check) {
-        List<F> found = new ArrayList<>();
-        waitUntil(() -> {
-            layout(screen.getWindow().getDecorView());
-            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-                if (type.isInstance(f) && f.getView() != null && check.test(type.cast(f))) {
-                    found.add(type.cast(f));
-                }
-            }
-            return !found.isEmpty();
-        });
-        return found.get(0);
-    }
-
-    static View tab(MainActivity main, Class<? extends Fragment> type) {
-        return fragment(main, type, f -> true).getView();
     }
 
     static List<String> tags(Activity screen, int id) {

@@ -99,12 +99,6 @@ public class BuyJobsTest extends AppTestSupport {
         return server.store().find(table, key).get(field).getAsInt();
     }
 
-    static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-    }
-
     /** The item view at a position of a RecyclerView, after a layout pass of the root. */
     static View row(View root, int rvId, int position) {
         RecyclerView rv = root.findViewById(rvId);
@@ -237,9 +231,7 @@ public class BuyJobsTest extends AppTestSupport {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitUntil(() -> text(main, R.id.tv_car_num).equals("2"));
         main.findViewById(R.id.rb_car).performClick();
-        layout(main.getWindow().getDecorView());
-        View car = main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ShopCarFragment).findFirst().get().getView();
+        View car = tab(main, ShopCarFragment.class);
         RecyclerView list = car.findViewById(R.id.rv_info);
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
         // Newest first: row 0 is the T-shirt (59 x 2), row 1 the phone (1999 x 1)
@@ -282,9 +274,7 @@ public class BuyJobsTest extends AppTestSupport {
         }
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rb_car).performClick();
-        layout(main.getWindow().getDecorView());
-        View car = main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ShopCarFragment).findFirst().get().getView();
+        View car = tab(main, ShopCarFragment.class);
         RecyclerView list = car.findViewById(R.id.rv_info);
         waitUntil(() -> list.getAdapter().getItemCount() == 10);
         SmartRefreshLayout refresh = car.findViewById(R.id.refresh);

@@ -151,12 +151,6 @@ public class GroupJobsTest extends AppTestSupport {
         return server.store().where("groups", "userId", id(user));
     }
 
-    static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-    }
-
     static View row(View root, int rvId, int position) {
         layout(root);
         RecyclerView rv = root.findViewById(rvId);

@@ -399,9 +399,7 @@ public class WalletJobsTest extends AppTestSupport {
 
     /** The texts of each laid-out row of a list, joined by spaces. */
     private static List<String> rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        layout(list);
         List<String> rows = new java.util.ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             StringBuilder row = new StringBuilder();
